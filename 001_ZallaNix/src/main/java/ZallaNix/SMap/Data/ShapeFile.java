@@ -348,7 +348,7 @@ public class ShapeFile implements IFeatureProvider, IGeoDataset
      * @param dbfStream 属性数据流
      * @return 要素
      */
-    private IFeature readFeature(int recordIndex, RandomAccessFile shapeStream, RandomAccessFile dbfStream)
+    IFeature readFeature(int recordIndex, RandomAccessFile shapeStream, RandomAccessFile dbfStream)
     {
         try
         {

@@ -346,7 +346,7 @@ public class GeoSpreadEvenly {
                 double position = (double) i / (double) p_numPoints * length;
                 // A nonzero ratio takes the end of a normal of that length at each position, so
                 // the points sit off the curve.
-                ILineSegment pNormal = p_pCurve.QueryNormal(position, p_dRatio, false, true, ExtensionStyle.eNone, false);
+                IBeeline pNormal = p_pCurve.QueryNormal(position, p_dRatio, false, true, ExtensionStyle.eNone, false);
                 IPoint p = pNormal.getEndPoint();
                 points.Add(p);
             }

@@ -404,7 +404,7 @@ public final class GeoWKBHelper {
 		index = copyBytes(buffer, index, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle),0);
 		//点数量
 		index = copyBytes(buffer, index, ByteConverter.Int32ToBytes(nTotalPoint, theByteOrderStyle), 0);
-		for (IGeometry tPnt : theMultiPoint)
+		for (IGeometry tPnt : (Iterable<IGeometry>) theMultiPoint)
 		{
 			// The cast assumes every member of a multipoint is an IPoint.
 			index = writePoint(buffer, index, (IPoint)tPnt, theByteOrderStyle, theCoordinateType);
@@ -427,7 +427,7 @@ public final class GeoWKBHelper {
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle));
 		//5-9折线数量
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalPath, theByteOrderStyle));
-		for (IGeometry tPath : theMultiPath)
+		for (IGeometry tPath : (Iterable<IGeometry>) theMultiPath)
 		{
 			if(tPath instanceof IPath)
 			{
@@ -452,7 +452,7 @@ public final class GeoWKBHelper {
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle));
 		//5-9多边形数量
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalPolygon, theByteOrderStyle));
-		for (IGeometry tPath : theMultiPolygon)
+		for (IGeometry tPath : (Iterable<IGeometry>) theMultiPolygon)
 		{
 			if (tPath instanceof IPolygon)
 			{
@@ -477,7 +477,7 @@ public final class GeoWKBHelper {
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle));
 		//5-9几何数量
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalGeometry, theByteOrderStyle));
-		for (IGeometry tGeometry : theGeometryBag)
+		for (IGeometry tGeometry : (Iterable<IGeometry>) theGeometryBag)
 		{
 			byte[] tBytes = GeoWKBHelper.encode2D(tGeometry, theByteOrderStyle);
 			appendBytes(amp_b, tBytes);
@@ -666,7 +666,7 @@ public final class GeoWKBHelper {
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle));
 		//5-9几何数量
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalGeometry, theByteOrderStyle));
-		for (IGeometry tGeometry : theGeometryCollection)
+		for (IGeometry tGeometry : (Iterable<IGeometry>) theGeometryCollection)
 		{
 			byte[] tBytes = null;
 			switch (tGeometry.getGeometryType())
@@ -723,7 +723,7 @@ public final class GeoWKBHelper {
 		// The cast assumes the exterior ring and each interior ring implement IGeometryCollection.
 		byte[] tBytes = GeoWKBHelper.encodeCollection((IGeometryCollection)thePolygon.getExteriorRing(), theByteOrderStyle, theCoordinateType);
 		appendBytes(amp_b, tBytes);
-		for (IRing tRing :thePolygon.getInteriorRings())
+		for (IRing tRing : (Iterable<IRing>) thePolygon.getInteriorRings())
 		{
 			tBytes = GeoWKBHelper.encodeCollection((IGeometryCollection)tRing, theByteOrderStyle, theCoordinateType);
 			appendBytes(amp_b, tBytes);
@@ -745,7 +745,7 @@ public final class GeoWKBHelper {
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle));
 		//5-9几何数量
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalGeometry, theByteOrderStyle));
-		for (IGeometry tGeometry : theGeometryBag)
+		for (IGeometry tGeometry : (Iterable<IGeometry>) theGeometryBag)
 		{
 			byte[] tBytes = GeoWKBHelper.encode3D(tGeometry, theByteOrderStyle);
 			appendBytes(amp_b, tBytes);
