@@ -24,34 +24,37 @@ public class GeoWKTHelper {
 		return builder.toString();
 	}
 
-	private static void appendPlainText(StringBuilder builder, IGeometry geometry) {
-		GeometryType type = geometry.getGeometryType();
+	// OGC keywords; without curve support circles, regions and boxes are polygons and the other
+	// curves line strings, with it those kinds use their type name.
+	private static String keyword(GeometryType type, boolean supportCurve) {
 		switch (type) {
 		case ePoint:
-			builder.append("POINT");
-			break;
+			return "POINT";
 		case eMultiPoint:
-			builder.append("MULTIPOINT");
-			break;
+			return "MULTIPOINT";
 		case eMultiPath:
-			builder.append("MULTILINESTRING");
-			break;
-		case eMultiPolygon:
-			builder.append("MULTIPOLYGON");
-			break;
-		case eGeometryCollection:
-			builder.append("GEOMETRYCOLLECTION");
-			break;
+			return "MULTILINESTRING";
 		case ePolygon:
+			return "POLYGON";
+		case eMultiPolygon:
+			return "MULTIPOLYGON";
+		case eGeometryCollection:
+			return "GEOMETRYCOLLECTION";
 		case eCircle:
 		case eRegion:
 		case eBoundingBox:
-			builder.append("POLYGON");
+			if (!supportCurve) return "POLYGON";
 			break;
 		default:
-			builder.append("LINESTRING");
+			if (!supportCurve) return "LINESTRING";
 			break;
 		}
+		return type.name().substring(1).toUpperCase();
+	}
+
+	private static void appendPlainText(StringBuilder builder, IGeometry geometry) {
+		GeometryType type = geometry.getGeometryType();
+		builder.append(keyword(type, false));
 		if (geometry.getIsEmpty()) {
 			builder.append(" EMPTY");
 			return;
@@ -170,29 +173,7 @@ public class GeoWKTHelper {
 	private static void appendCurveText(StringBuilder builder, IGeometry geometry) {
 		GeometryType type = geometry.getGeometryType();
 		CoordinateType coorType = geometry.geteCoordinateType();
-		switch (type) {
-		case ePoint:
-			builder.append("POINT");
-			break;
-		case eMultiPoint:
-			builder.append("MULTIPOINT");
-			break;
-		case eMultiPath:
-			builder.append("MULTILINESTRING");
-			break;
-		case ePolygon:
-			builder.append("POLYGON");
-			break;
-		case eMultiPolygon:
-			builder.append("MULTIPOLYGON");
-			break;
-		case eGeometryCollection:
-			builder.append("GEOMETRYCOLLECTION");
-			break;
-		default:
-			builder.append(type.name().substring(1).toUpperCase());
-			break;
-		}
+		builder.append(keyword(type, true));
 		switch (coorType) {
 		case eXYZ:
 			builder.append(" Z");
