@@ -110,7 +110,7 @@ public class JsonParser
 	{
 
 		builder.append("\"");
-		builder.append(readString());
+		builder.append(doEscape ? StringToJsonString(readString()) : readString());
 		builder.append("\"");
 	}
 
@@ -189,8 +189,9 @@ public class JsonParser
 				}
 				else
 				{
-					// With escaping off, escape sequences are skipped over and produce no output
-					// characters at all.
+					// With escaping off, escape sequences are kept as written.
+					if (copyStart == -1)
+						copyStart = position - 1;
 					switch (charAt(position++))
 					{
 					case ('\"'): // quotation mark
@@ -680,6 +681,8 @@ public class JsonParser
 				}
 
 				default:
+					builder.append(v);
+					++i;
 					break;
 				}
 
