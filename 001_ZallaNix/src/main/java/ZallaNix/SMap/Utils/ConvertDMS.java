@@ -14,8 +14,8 @@ public class ConvertDMS
       if(degreef == null || degreef.isEmpty())    degreef = "°";
       if(minutef == null || minutef.isEmpty())    minutef = "′";
       if(secondf == null || secondf.isEmpty())    secondf = "″";
-      return dms[0] + degreef+ 
-             dms[1] + minutef+ 
+      return (int)dms[0] + degreef+ 
+             (int)dms[1] + minutef+ 
              ((secondformat == null || secondformat.isEmpty()) ? String.valueOf(dms[2]) : String.format(secondformat, dms[2])) + secondf;
    }
 
