@@ -18,9 +18,9 @@ public class XmlParser
 	{
 	    BUILT_IN_ENTITIES = new java.util.HashMap();
 	    	    
-	    BUILT_IN_ENTITIES.put("","<");
-	    BUILT_IN_ENTITIES.put("",">");
-	    BUILT_IN_ENTITIES.put("","&");
+	    BUILT_IN_ENTITIES.put("lt","<");
+	    BUILT_IN_ENTITIES.put("gt",">");
+	    BUILT_IN_ENTITIES.put("amp","&");
 	    BUILT_IN_ENTITIES.put("apos","'");
         BUILT_IN_ENTITIES.put("quot","\"");
                 
@@ -246,7 +246,7 @@ public class XmlParser
 	    while (true)
 	    {
 	    	this.skipWhitespace();
-	        key = this.readTextUntil(new char[]{}, '&');
+	        key = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '=', '?', '>'}, '&');
 	        ch = this.charAt(this.pos);
 	        this.pos++;
 	        if (ch == ' ')
@@ -285,10 +285,10 @@ public class XmlParser
 	    this.pos++;
 	
 	    String value;
-	    if (ch == '"')
-	        value = this.readTextWithEntities('"', '&');
+	    if (ch == '"' || ch == '\'')
+	        value = this.readTextWithEntities(ch, '&');
 	    else
-	        value = this.readTextUntil(new char[]{}, '&');
+	        value = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '?', '>'}, '&');
 	    if (key.length() > 0 && !this.attributes.containsKey(key))
 	        this.attributes.put(key, value);
 	    
@@ -336,7 +336,7 @@ public class XmlParser
 	    String key;
 	    char ch;
 	
-	    key = this.readTextUntil(new char[]{}, '&');
+	    key = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '=', '/', '>'}, '&');
 	    ch = this.charAt(this.pos);
 	    this.pos++;
 	    if (ch == ' ')
@@ -366,10 +366,10 @@ public class XmlParser
             this.pos++;
             
             String value = null;
-            if (ch == '"')
-                value = this.readTextWithEntities('"', '&');
+            if (ch == '"' || ch == '\'')
+                value = this.readTextWithEntities(ch, '&');
             else
-                value = this.readTextUntil(new char[]{}, '&');
+                value = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '/', '>'}, '&');
 	
             if (key.length() > 0 && !this.attributes.containsKey(key))
                 this.attributes.put(key, value);
@@ -431,7 +431,7 @@ public class XmlParser
            else
                break;
        }
-       if (n > 0)
+       if (n > 0 && this.textTrim)
            this.name = this.name.substring(0, this.name.length() - n);
    }
 
@@ -467,7 +467,7 @@ public class XmlParser
 	        }
 	        else
 	        {	        	
-	            this.parts.add(this.readTextUntil(new char[]{}, '&'));
+	            this.parts.add(this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '"', '[', '>'}, '&'));
 	        }
 	    }
    }
@@ -492,7 +492,7 @@ public class XmlParser
 
 	            this.parts.add(this.readNestedText('(', ')', '%'));
 	        else
-	            this.parts.add(this.readTextUntil(new char[]{}, '%'));
+	            this.parts.add(this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '(', '>'}, '%'));
 	    }
    }
 	
@@ -518,7 +518,7 @@ public class XmlParser
 	        }
 	        else
 	        {
-	            this.parts.add(this.readTextUntil(new char[]{}, '%'));
+	            this.parts.add(this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '(', '>'}, '%'));
 	        }
 	    }
    }
@@ -551,7 +551,7 @@ public class XmlParser
 	        }
 	        else
 	        {
-	            this.parts.add(this.readTextUntil(new char[]{}, '%'));
+	            this.parts.add(this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '"', '(', '>'}, '%'));
 	        }
 	    }
    }
@@ -576,7 +576,7 @@ public class XmlParser
 	        {
 	        	this.pos++;
 	            this.skipComments();
-	            this.parts.add('%' + this.readTextUntil(new char[]{}, '%'));
+	            this.parts.add('%' + this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '"', '(', '>'}, '%'));
 	        }
 	        else if (ch == '"')
 	        {
@@ -590,7 +590,7 @@ public class XmlParser
             }
 	        else
 	        {
-	            this.parts.add(this.readTextUntil(new char[]{}, '%'));
+	            this.parts.add(this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '"', '(', '>'}, '%'));
 	        }
 	    }
    }	
@@ -732,7 +732,7 @@ public class XmlParser
 	        if (ch2 == '/')
 	        {
 	        	this.skipWhitespace();
-	            this.name = this.readTextUntil(new char[]{}, '&');
+	            this.name = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '>'}, '&');
 	
 	            ch2 = this.charAt(this.pos);
 	            if (ch2 != '>')
@@ -744,7 +744,7 @@ public class XmlParser
 	        else if (ch2 == '?')
 	        {
 	        	this.skipWhitespace();
-	            this.name = this.readTextUntil(new char[]{}, '&');
+	            this.name = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '?', '>'}, '&');
 	
 	            ch2 = this.charAt(this.pos);
 	            this.pos++;
@@ -923,7 +923,7 @@ public class XmlParser
         
             	boolean isSingle = false;
             	this.skipWhitespace();
-                this.name = this.readTextUntil(new char[]{}, '&');
+                this.name = this.readTextUntil(new char[]{' ', '\t', '\r', '\n', '/', '>'}, '&');
                 ch2 = this.charAt(this.pos);
                 this.pos++;
                 if (ch2 != '>')
@@ -1132,13 +1132,13 @@ public class XmlParser
 	        switch (ch)
 	        {
 	        case '<':
-	            sb.append("");
+	            sb.append("&lt;");
 	            break;
 	        case '>':
-	            sb.append("");
+	            sb.append("&gt;");
 	            break;
 	        case '&':
-	            sb.append("");
+	            sb.append("&amp;");
 	            break;
 	        case '"':
 	            sb.append("&quot;");
@@ -1179,19 +1179,19 @@ public class XmlParser
 	            switch (entity.hashCode())
 	            {
 	            case 3464:
-	                if (!entity.equals(""))
+	                if (!entity.equals("lt"))
 	                    break;
 	                sb.delete(sb.length() - 2 - entity.length(), sb.length());
                     sb.append('<');
                     break;
 	            case 3309:
-	                if (!entity.equals(""))
+	                if (!entity.equals("gt"))
 	                    break;
                     sb.delete(sb.length() - 2 - entity.length(), sb.length());
                     sb.append('>');
                     break;
 	            case 96708:
-	                if (!entity.equals(""))
+	                if (!entity.equals("amp"))
 	                    break;
                     sb.delete(sb.length() - 2 - entity.length(), sb.length());
                     sb.append('&');
