@@ -1367,11 +1367,11 @@ public class GeoJsonHelper {
 					vertices ++;
 				}
 			}
-			// The coordinate type is reset after each number. With two numbers it becomes XYZ or
-			// XYM, which means one more number than was actually read.
-			if(vertices < 2)
+			// The coordinate type is reset after each number: XY up to two numbers, XYZ or XYM
+			// with three, XYZM with four.
+			if(vertices < 3)
 				point.seteCoordinateType(CoordinateType.eXY);
-			else if(vertices > 2)
+			else if(vertices > 3)
 			{
 				point.seteCoordinateType(CoordinateType.eXYZM);
 			}

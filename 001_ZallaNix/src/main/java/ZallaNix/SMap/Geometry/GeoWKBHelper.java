@@ -680,6 +680,12 @@ public final class GeoWKBHelper {
 			case eBezierCurve:
 				tBytes = GeoWKBHelper.encodeBezierCurve((IBezierCurve)tGeometry, theByteOrderStyle, theCoordinateType);
 				break;
+			case eCircularArc:
+				tBytes = GeoWKBHelper.encodeCircularArc((ICircularArc)tGeometry, theByteOrderStyle, theCoordinateType);
+				break;
+			case eEllipticArc:
+				tBytes = GeoWKBHelper.encodeEllipticArc((IEllipticArc)tGeometry, theByteOrderStyle, theCoordinateType);
+				break;
 			case eCircle:
 				tBytes = GeoWKBHelper.encodeCircleZ((ICircle)tGeometry, theByteOrderStyle, theCoordinateType);
 				break;
@@ -1435,18 +1441,15 @@ public final class GeoWKBHelper {
 
 			byte nByteOrder;
 			int nType;
-			// 坐标类型一旦由某个子对象指定，后续子对象沿用
 			CoordinateType tCoordinateType = theCoordinateType;
 			for (int i = 0; i < nTotalGeometry; i++)
 			{
 				nByteOrder = theBytes[startIndex++];
 				nType = readInt32(theBytes, startIndex, 4, theByteOrderStyle);
 				startIndex += 4;
-				if (nType > 1000)
-				{
-					tCoordinateType = CoordinateType.valueOf((nType / 1000) * 1000);
-					nType = nType % 1000;
-				}
+				// Each member's coordinate type comes from its own code.
+				tCoordinateType = CoordinateType.valueOf((nType / 1000) * 1000);
+				nType = nType % 1000;
 				if(nByteOrder < 10)
 				{
 					switch(nType)
