@@ -93,7 +93,7 @@ final class DbfTable {
                     dataobj = Integer.parseInt(md);
                     break;
                 case eBoolean:
-                    dataobj = md == "Y" || md == "y" || md == "N" || md == "n";
+                    dataobj = md.equals("T") || md.equals("t") || md.equals("Y") || md.equals("y");
                     break;
                 case eDouble:
                     dataobj = Double.parseDouble(md);

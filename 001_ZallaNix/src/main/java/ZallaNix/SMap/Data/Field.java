@@ -169,11 +169,12 @@ public final class Field
 	            type = FieldType.eDouble;
 	            if (fDecimal == 0)//整数
 	            {
-	                // Integer 'N' widths map to the smallest type that holds them: 5 or less
-	                // short, 10 or less int, 19 or less long, wider stays double.
-	                if (fLength <= 5) type = FieldType.eShort;
-	                else if (fLength <= 10) type = FieldType.eInteger;
-	                else if (fLength <= 19) type = FieldType.eLong;
+	                // Integer 'N' widths map to the smallest type that holds them with a sign, as the
+	                // constructor sizes them: 6 or less short, 11 or less int, 20 or less long, wider
+	                // stays double.
+	                if (fLength <= 6) type = FieldType.eShort;
+	                else if (fLength <= 11) type = FieldType.eInteger;
+	                else if (fLength <= 20) type = FieldType.eLong;
 	            }
 	            break;
 	        }

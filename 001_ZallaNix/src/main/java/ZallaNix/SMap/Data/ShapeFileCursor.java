@@ -127,8 +127,8 @@ final class ShapeFileCursor implements IFeatureCursor
 				}
 				if (tag)
 				{
-					IAttributes attr = this.shapeFile.readAttributes(this.index, this.streams[1]);
-					res = new Feature(this.index, geo, attr);
+					IAttributes attr = this.shapeFile.readAttributes(this.index - 1, this.streams[1]);
+					res = new Feature(this.index - 1, geo, attr);
 					break;
 				}
 			}
