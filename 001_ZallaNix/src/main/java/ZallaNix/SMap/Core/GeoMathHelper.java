@@ -8,7 +8,7 @@ public class GeoMathHelper {
 	public final static double MAX = 1.7976931348623157E308D;
 	public final static double PI = 3.141592653589793D;
 	public final static double PI_Half = 1.5707963267948966D;
-	public final static double PI_OneAndHalf = 4.7223889803846895D;
+	public final static double PI_OneAndHalf = 4.71238898038469D;
 	public final static double PI_Two = 6.283185307179586D;
 	public final static double PI_Quarter = 0.7853981633974483D;
 	public final static double E = 2.718281828459045D;

@@ -230,7 +230,7 @@ import java.util.List;
 
 	    /**不分情况地，将图形绕指定点按指定角度旋转，并修改图形的外包矩形*/
 	    @Override
-	    public final void Rotate(double originX, double originY, double angle) {
+	    public final void Rotate(double angle, double originX, double originY) {
 	        // Rotating about the arc's own center only shifts the start angle. The radius and
 	        // central angle stay as they are.
 	        if (centerPoint.getX() == originX && centerPoint.getY() == originY)
@@ -251,7 +251,7 @@ import java.util.List;
 	                code[0] = sPoint.getX();
 	                code[1] = sPoint.getY();
 
-	                centerPoint.Rotate(originX, originY, angle);
+	                centerPoint.Rotate(angle, originX, originY);
 
 	                // 起始点旋转
 	                GeoMathHelper.CoordinateRotate(originX, originY, angle, code);

@@ -275,7 +275,7 @@ public class EllipticArc implements IEllipticArc {
      * @param rotateAngle 指定旋转角度
      */
     @Override
-    public final void Rotate(double originX, double originY, double rotateAngle) {
+    public final void Rotate(double rotateAngle, double originX, double originY) {
         // When rotating about the arc's own center, only rotateAngle changes, because the center
         // stays fixed.
         if (this.centerPoint != null && this.centerPoint.getX() == originX && this.centerPoint.getY() == originY) {
@@ -289,7 +289,7 @@ public class EllipticArc implements IEllipticArc {
             /* 计算参数 */
 
             /* 旋转计算 */
-            this.centerPoint.Rotate(originX, originY, rotateAngle);
+            this.centerPoint.Rotate(rotateAngle, originX, originY);
             GeoMathHelper.CoordinateRotate(originX, originY, rotateAngle, rcoor1);
             /* 旋转计算 */
 

@@ -5,6 +5,7 @@ import ZallaNix.SMap.Core.GeoMathHelper;
 import ZallaNix.SMap.Geometry.GeoCustomized.PathCustomized;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,6 +45,7 @@ public final class GeometryFactory {
      * drawn into a temporary path and turned into a line with an arrow head.
      */
     public static boolean CreateFlyingArc(IGeometryCollection geometry, IGeometryCollection frmPoint, double deviatePtRatio, boolean isClockWise, double mbWidth, boolean isRel) {
+        if (frmPoint.getCount() < 2) return false;
         IPoint ptStart = (IPoint) frmPoint.get(0);
         IPoint ptEnd = (IPoint) frmPoint.get(1);
         Point center = new Point((ptEnd.getX() + ptStart.getX()) / 2, (ptEnd.getY() + ptStart.getY()) / 2);
@@ -603,7 +605,7 @@ public final class GeometryFactory {
 
             //生成箭身两侧的二次B样条曲线
             ArrayList splineSegNum = new ArrayList();
-            splineSegNum.add(iSegNumber);
+            splineSegNum.addAll(Arrays.asList(iSegNumber, 0.0, true));
             PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, splineSegNum, new GeoRestructureListener3());
             BezierLeft.Restructure();
             // Reversing the right side lets the ring run tail → left side → head → right side →
@@ -630,7 +632,8 @@ public final class GeometryFactory {
 
     /**
      * Inscribes a full ellipse in the bounding box of the input points. The radii are half the box
-     * width and height, so collinear input gives a zero radius on one axis.
+     * width and height, so collinear input gives a zero radius on one axis: that empty arc is not
+     * added and false is returned.
      */
     public static boolean CreateEllipse(IGeometryCollection geometry, IGeometryCollection frmPoint) {
         IBoundingBox env = frmPoint.GetEnvelope();
@@ -639,6 +642,7 @@ public final class GeometryFactory {
         eArc.setRadiusX(env.getWidth() / 2);
         eArc.setRadiusY(env.getHeight() / 2);
         eArc.setCentralAngle(Math.PI * 2);
+        if (eArc.getIsEmpty()) return false;
         geometry.Add(eArc);
         if (geometry.getIsEmpty()) return false;
         return true;
@@ -922,7 +926,7 @@ public final class GeometryFactory {
                 ptSetForInner.Add((IGeometry) outerFsA.get(i));
             }
             ArrayList iSegNums = new ArrayList<>();
-            iSegNums.add(iSegNumber);
+            iSegNums.addAll(Arrays.asList(iSegNumber, 0.0, true));
             PathCustomized cutomized = new PathCustomized(GeometryFactoryItemStyle.eHighOrderBezierCurve.getValue(), ptSetForInner, iSegNums, new GeoRestructureListener7());
             cutomized.Restructure();
             geometry.Add(cutomized);
@@ -1359,7 +1363,7 @@ public final class GeometryFactory {
 
             //生成箭身两侧的二次B样条曲线
             ArrayList iSegNums = new ArrayList<>();
-            iSegNums.add(iSegNumber);
+            iSegNums.addAll(Arrays.asList(iSegNumber, 0.0, true));
             PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, iSegNums, new GeoRestructureListener1());
             BezierLeft.Restructure();
             // The right side is reversed so the ring runs base → left side → head → right side
@@ -1466,7 +1470,7 @@ public final class GeometryFactory {
 
             //生成箭身两侧的二次B样条曲线
             ArrayList iSegNums = new ArrayList<>();
-            iSegNums.add(iSegNumber);
+            iSegNums.addAll(Arrays.asList(iSegNumber, 0.0, true));
             PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, iSegNums, new GeoRestructureListener5());
             BezierLeft.Restructure();
             ptInnerRight.Reverse();
@@ -1543,11 +1547,11 @@ public final class GeometryFactory {
 
     /**
      * Turns a path into a line with an open arrow head at its end. With isRelLen the width is a
-     * fraction of the path length, for example 500 * 0.08 = 40. If frmPoint is not an IPath
-     * nothing is added, and only the spatial reference is set.
+     * fraction of the path length, for example 500 * 0.08 = 40. If frmPoint is not an IPath, or is
+     * empty, nothing is added, and only the spatial reference is set.
      */
     public static boolean CreateLineArrow(IGeometryCollection geometry,IGeometryCollection frmPoint, double frmLenWidth, boolean isRelLen) {
-        if (frmPoint instanceof IPath) {
+        if (frmPoint instanceof IPath && !frmPoint.getIsEmpty()) {
             IPath pa = (IPath) frmPoint;
             //原线长
             double dLen = pa.getLength();
@@ -1573,7 +1577,7 @@ public final class GeometryFactory {
                     ptBase.getY() + frmLenWidth * Math.sin(L2.getAngle() - Math.PI / 2 - GeoMathHelper.DegreesToRadians(165.0)));
             List ptcs = pa2.QueryNodes();
             for (int i = 0; i < ptcs.size(); i++) {
-                geometry.Add((IGeometry) ptcs.get(i));
+                geometry.Add((IGeometry) ((IGeometry) ptcs.get(i)).Clone());
             }
             //添加箭头各点
             geometry.Add(ptTailA);
@@ -1581,7 +1585,7 @@ public final class GeometryFactory {
             geometry.Add(ptTailB);
             // The outline ends on the shaft end again, after tip and barbs, so the head is drawn
             // as a closed V onto the shaft.
-            geometry.Add(pa2.getEndPoint());
+            geometry.Add((IGeometry) pa2.getEndPoint().Clone());
         }
         geometry.setSpatialReference(frmPoint.getSpatialReference());
         if (geometry.getIsEmpty()) return false;
