@@ -86,7 +86,7 @@ public class Beeline implements IBeeline
         if (spatialReference==null||getSpatialReference()==null||getSpatialReference().IsEqual(spatialReference)) return;
         if (startPoint!=null) startPoint.Project(spatialReference);
         if (endPoint!=null) endPoint.Project(spatialReference);
-        if (envelope!=null) envelope.Project(spatialReference);
+        envelope=null;
         this.spatialReference=(ISpatialReference)spatialReference.Clone();
     }
     @Override

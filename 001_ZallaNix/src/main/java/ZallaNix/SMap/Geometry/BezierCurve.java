@@ -154,8 +154,7 @@ public class BezierCurve implements IBezierCurve {
 			controlPoint3.Project(newReference);
 		if (controlPoint4 != null)
 			controlPoint4.Project(newReference);
-		if (envelope != null)
-			envelope.Project(newReference);
+		envelope = null;
 
 		// The reference is cloned so that later changes to the argument do not affect this curve.
 		spatialReference = (ISpatialReference) newReference.Clone();

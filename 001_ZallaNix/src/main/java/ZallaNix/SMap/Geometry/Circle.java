@@ -118,10 +118,8 @@ public class Circle implements ICircle {
             setRadius(Math.abs(point.getX() - this.centerPoint.getX()));
         }
 
-        // The stored envelope is projected rather than rebuilt, so it keeps whatever extent it had
-        // before.
-        if (this.envelope != null)
-            this.envelope.Project(spatialReference);
+        // The stored envelope is dropped and rebuilt from the projected circle on next use.
+        this.envelope = null;
 
         // A clone of the target is stored, so later changes to the caller's object do not reach
         // this circle.

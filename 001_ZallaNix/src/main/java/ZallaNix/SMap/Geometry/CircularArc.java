@@ -154,10 +154,7 @@ import java.util.List;
 	            this.setRadius(Math.abs(rightPoint.getX() - centerPoint.getX()));
 	        }
 
-	        if (envelope != null)
-	        {
-	            envelope.Project(sRef);
-	        }
+	        envelope = null;
 
 	        // A clone is stored rather than the caller's reference, so later changes to sRef do
 	        // not alter this arc.

@@ -182,10 +182,7 @@ public class EllipticArc implements IEllipticArc {
             this.setRadiusY(Math.abs(rp1.getY() - this.centerPoint.getY()));
         }
 
-        if (this.envelope != null) {
-            /* 投影变换 */
-            this.envelope.Project(newSpatialRferenece);
-        }
+        this.envelope = null;
         // A copy is stored, so later changes to the caller's object do not affect this arc.
         this.spatialReference = (ISpatialReference) newSpatialRferenece.Clone();
     }

@@ -78,7 +78,8 @@ public abstract class GeometryCollection implements IGeometryCollection, IVertex
 	@Override
 	public void Project(ISpatialReference spatialReference) {
 		// Nothing happens when either reference is null or both are equal. Otherwise the members
-		// and the cached envelope are reprojected, and a copy of the target reference is stored.
+		// are reprojected, the cached envelope is dropped, and a copy of the target reference is
+		// stored.
 		if ((spatialReference == null) || (getSpatialReference() == null) || getSpatialReference().IsEqual(spatialReference)) return;
 		
 		int count = this.getCount();
@@ -87,7 +88,7 @@ public abstract class GeometryCollection implements IGeometryCollection, IVertex
 			geometry.Project(spatialReference);
 		}
 		
-		if (boundingBox != null) boundingBox.Project(spatialReference);
+		boundingBox = null;
 		this.spatialReference = (ISpatialReference)spatialReference.Clone();
 	}
 	

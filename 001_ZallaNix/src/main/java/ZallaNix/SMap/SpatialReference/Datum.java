@@ -90,10 +90,10 @@ public class Datum implements ICloneable ,IEqual,IDatum,IDatumEdit
 	 */
 	public Datum(int code,String authority,String name,String abbreviation,ISpheroid spheroid,double dx,double dy,double dz, double rx,double ry,double rz, double dm)
 	{
-		// Rotations given in arc-seconds are scaled by 4.84813681109536e-12 before storage, and
+		// Rotations given in arc-seconds are scaled by 4.84813681109536e-6 (to radians), and
 		// the scale in PPM becomes a factor, e.g. dm = 2 gives 1.000002. GeocentricToWGS84 relies
 		// on these stored units.
-		DefineEx(code,authority,name, abbreviation,spheroid,new double[]{ dx,dy,dz, rx*4.84813681109536e-12, ry * 4.84813681109536e-12, rz * 4.84813681109536e-12, dm / 1000000 + 1 } );
+		DefineEx(code,authority,name, abbreviation,spheroid,new double[]{ dx,dy,dz, rx*4.84813681109536e-6, ry * 4.84813681109536e-6, rz * 4.84813681109536e-6, dm / 1000000 + 1 } );
 	}
 
 	/**
@@ -455,6 +455,7 @@ public class Datum implements ICloneable ,IEqual,IDatum,IDatumEdit
 				}
 			}
 		}
+		else return false;
 		return true;
 	}
 

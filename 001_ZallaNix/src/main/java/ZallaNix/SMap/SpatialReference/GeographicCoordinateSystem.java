@@ -389,7 +389,7 @@ public class GeographicCoordinateSystem implements ICloneable,IEqual,IGeographic
 		//GCS_China_Geodetic_Coordinate_System_2000
 		case eGCS_China_Geodetic_Coordinate_System_2000: {
 			geographicCoordinateSystem = new GeographicCoordinateSystem(code, "EPSG", "China Geodetic Coordinate System 2000", "CGCS2000",
-			        new Datum(DatumStyle.eGGRS_1987.getValue()),
+			        new Datum(DatumStyle.eChina_2000.getValue()),
 			        new PrimeMeridian(PrimeMeridianStyle.eGreenwich.getValue()),
 			        new AngularUnit(UnitStyle.eDegree.getValue()));
 			break;

@@ -15,13 +15,13 @@ public class LambertEqualAreaConicProjection extends AlbersProjection
     }
 
     /**
-     * Sets parallels to ±45° and ±90° in radians, picked by hemisphere, then reinitializes so the
+     * Sets parallels to ±45° and ±90° in degrees, picked by hemisphere, then reinitializes so the
      * change takes effect.
      */
     public void SetParameterBySouthernHemisphere(boolean sh) {
         IParameterCollection pPar         = this.getParameters();
-        pPar.SetParameter("Standard_Parallel_1", sh ? -Math.PI/4 : Math.PI/4);
-        pPar.SetParameter("Standard_Parallel_2", sh ? -Math.PI/2 : Math.PI/2);
+        pPar.SetParameter("Standard_Parallel_1", sh ? -45.0 : 45.0);
+        pPar.SetParameter("Standard_Parallel_2", sh ? -90.0 : 90.0);
         Initialization();
     }
 }

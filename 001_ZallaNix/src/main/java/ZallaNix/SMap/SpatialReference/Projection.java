@@ -191,11 +191,11 @@ public abstract class Projection implements ICloneable, IEqual, IProjection, IPr
                             double sbTemp = b * b;
                             double sTemp = Math.sqrt(saTemp - sbTemp);
                             // Equal-area sphere radius: the root of half the sum of a squared and
-                            // a·b²/(c·ln((a+c)/b)), with c = √(a²−b²). This divides by zero when a
+                            // a·b²·ln((a+c)/b)/c, with c = √(a²−b²). This divides by zero when a
                             // equals b, so a true sphere must not take this branch.
                             _a =
                                     java.lang.Math.sqrt(
-                                            (saTemp + (a * sbTemp / (sTemp * Math.log((a + sTemp) / (b)))))
+                                            (saTemp + (a * sbTemp * Math.log((a + sTemp) / (b)) / sTemp))
                                                     / 2.0
                                     );
                             _e = 0.0;

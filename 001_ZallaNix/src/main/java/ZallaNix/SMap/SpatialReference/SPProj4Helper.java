@@ -19,11 +19,11 @@ public class SPProj4Helper {
 		switch (spatialReference.geteSpatialReferenceStyle())
 		{
 		case eGeographicCoordinateSystem:
+			sb.append(" +proj=longlat");
 			appendGeographicCoordinateSystem((IGeographicCoordinateSystem)spatialReference, sb);
 			break;
 			
 		case eProjectedCoordinateSystem:
-			sb.append(" +proj=longlat");
 			IProjectedCoordinateSystem pcs = (IProjectedCoordinateSystem)spatialReference;
 			
 			IProjection proj = pcs.getProjection();
@@ -100,7 +100,7 @@ public class SPProj4Helper {
 		    dbval = (Double)collection.GetParameterValueByName("Auxiliary_Sphere_Type", -999999.0);
 		    if (dbval != -999999.0)
 		    {
-		        sb.append(" +R_A=" + String.valueOf(dbval));
+		        sb.append(dbval == 0.0 ? " +wktext" : " +R_A=" + String.valueOf(dbval));
 		    }
 		    
 		    //地理坐标系
@@ -154,7 +154,7 @@ public class SPProj4Helper {
 	            // The seven-parameter form reads indexes 0 to 6, so the transform array must hold
 	            // at least seven values.
 	            sb.append(String.format(" +towgs84=%s,%s,%s,%s,%s,%s,%s", pParam[0], pParam[1], pParam[2],
-	                pParam[3], pParam[4], pParam[5], pParam[6]));
+	                pParam[3] / 4.84813681109536e-6, pParam[4] / 4.84813681109536e-6, pParam[5] / 4.84813681109536e-6, (pParam[6] - 1) * 1000000));
 	            break;
 	        }
 	        case eThreeParameters:
@@ -336,7 +336,7 @@ public class SPProj4Helper {
 	    ((IDatumEdit)datum).DefineEx(datum.getCode(), datum.getAuthority(), datum.getName(), datum.getAbbreviation(), s, null);
 	    IAngularUnit sAngUnit = new AngularUnit(UnitStyle.eDegree.getValue());
 	    IPrimeMeridian sPrimeMeridian = new PrimeMeridian();
-	    LinearUnit linearUnit = new LinearUnit();
+	    LinearUnit linearUnit = new LinearUnit(UnitStyle.eUnKnown.getValue(), "", "", "", "", 1.0);
 	    IParameterCollection pParams = new ParameterCollection();
 
 	    //处理一般参数
@@ -352,7 +352,7 @@ public class SPProj4Helper {
 	                title = (String)pParam.getValue();
 	                break;
 	            case "datum":
-	                datum = new Datum(Datum.GetDatumCodeByName((String)pParam.getValue()));
+	                datum = new Datum(Datum.GetDatumCodeByName(((String)pParam.getValue()).replace('_', ' ')));
 	                break;
 	            case "R":
 	            case "a":
@@ -388,7 +388,7 @@ public class SPProj4Helper {
 	                }
 	                break;
 	            case "ellps":
-	                s = new Spheroid(Spheroid.GetSpheroidCodeByName((String)pParam.getValue()));
+	                ((ISpheroidEdit)s).Define(new Spheroid(Spheroid.GetSpheroidCodeByName((String)pParam.getValue())));
 	                break;
 	            case "pm":
 	                // The prime meridian may be given as a number (a custom longitude) or as a
@@ -446,7 +446,7 @@ public class SPProj4Helper {
 	                isSouth = true;
 	                break;
 	            case "to_meter":
-	                if (s.getCode() < 0)
+	                if (linearUnit.getCode() < 0)
 	                {
 	                	linearUnit.DefineEx(linearUnit.getCode(),linearUnit.getAuthority(), linearUnit.getName(), linearUnit.getName(), linearUnit.getAbbreviation(), (Double)pParam.getValue());
 	                }
@@ -459,6 +459,7 @@ public class SPProj4Helper {
 	                if (datum.getCode() < 0 && pParam.getValue() instanceof double[])
 	                {
 	                	double[] p = (double[])pParam.getValue();
+	                    if (p.length == 7) p = new double[] { p[0], p[1], p[2], p[3] * 4.84813681109536e-6, p[4] * 4.84813681109536e-6, p[5] * 4.84813681109536e-6, p[6] / 1000000 + 1 };
 	                    if (p.length > 0)
 	                    {
 	                    	((IDatumEdit)datum).DefineEx(datum.getCode(), datum.getAuthority(), datum.getName(), datum.getAbbreviation(), datum.getSpheroid(), p);
@@ -501,15 +502,15 @@ public class SPProj4Helper {
 	    if (isTM)
 	    {
 	        // Zones are 1-based, so the value is made 0-based first. For zone 31: zone=30 and
-	        // π·30.5/30 − π = π/60 ≈ 0.0524 rad, which is 3°.
+	        // 6·30.5 − 180 = 3°.
 	        zone--;
-	        pProj4Params.SetParameter("Central_Meridian", Math.PI * (zone + 0.5) / 30 - Math.PI);
-	        pProj4Params.SetParameter("Latitude_Of_Origin", 0.0);
+	        pParams.SetParameter("Central_Meridian", 6 * (zone + 0.5) - 180);
+	        pParams.SetParameter("Latitude_Of_Origin", 0.0);
 	        // These are the fixed UTM values: scale 0.9996 and easting 500000. Southern zones use
 	        // a false northing of 10,000,000.
-	        pProj4Params.SetParameter("Scale_Factor", 0.9996);
-	        pProj4Params.SetParameter("False_Easting", 500000);
-	        pProj4Params.SetParameter("False_Northing", isSouth ? 1E07 : 0.0);
+	        pParams.SetParameter("Scale_Factor", 0.9996);
+	        pParams.SetParameter("False_Easting", 500000.0);
+	        pParams.SetParameter("False_Northing", isSouth ? 1E07 : 0.0);
 	    }
 	    // Either "@null" grids or +wktext replace the datum built above with WGS 1984 and set the
 	    // auxiliary sphere type to 0.

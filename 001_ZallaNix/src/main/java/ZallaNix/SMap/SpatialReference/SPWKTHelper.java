@@ -162,8 +162,8 @@ public class SPWKTHelper {
                     String pText = String.format("%s[%s,%s,%s,%s,%s,%s,%s],",
                             usingTinyText ? "t" : "TOWGS84",
                             String.valueOf(parameters[0]), String.valueOf(parameters[1]), String.valueOf(parameters[2]),
-                            String.valueOf(parameters[3]), String.valueOf(parameters[4]), String.valueOf(parameters[5]),
-                            String.valueOf(parameters[6]));
+                            String.valueOf(parameters[3] / 4.84813681109536e-6), String.valueOf(parameters[4] / 4.84813681109536e-6), String.valueOf(parameters[5] / 4.84813681109536e-6),
+                            String.valueOf((parameters[6] - 1) * 1000000));
                     sBuilder.append(pText);
                 }
             }
@@ -171,7 +171,7 @@ public class SPWKTHelper {
             case eThreeParameters:
             {
                 double[] parameters = datum.getTransformParams();
-                if (parameters != null && parameters.length == 7)
+                if (parameters != null && parameters.length == 3)
                 {
                     String pText = String.format("%s[%s,%s,%s],", usingTinyText?"t":"TOWGS84",
                             String.valueOf(parameters[0]), String.valueOf(parameters[1]), String.valueOf(parameters[2]));
@@ -860,7 +860,7 @@ public class SPWKTHelper {
         if(towgs84Count == 3)
             datum.DefineEx(Integer.parseInt(authorityInfo[1]), authorityInfo[0], name, name, spheroid, new double[] { towgs84ValueList.get(0), towgs84ValueList.get(1), towgs84ValueList.get(2) });
         else if(towgs84Count == 7)
-            datum.DefineEx(Integer.parseInt(authorityInfo[1]), authorityInfo[0], name, name, spheroid, new double[] { towgs84ValueList.get(0), towgs84ValueList.get(1), towgs84ValueList.get(2), towgs84ValueList.get(3), towgs84ValueList.get(4), towgs84ValueList.get(5), towgs84ValueList.get(6) });
+            datum.DefineEx(Integer.parseInt(authorityInfo[1]), authorityInfo[0], name, name, spheroid, new double[] { towgs84ValueList.get(0), towgs84ValueList.get(1), towgs84ValueList.get(2), towgs84ValueList.get(3) * 4.84813681109536e-6, towgs84ValueList.get(4) * 4.84813681109536e-6, towgs84ValueList.get(5) * 4.84813681109536e-6, towgs84ValueList.get(6) / 1000000 + 1 });
         else
             datum.DefineEx2(Integer.parseInt(authorityInfo[1]), authorityInfo[0], name, name, spheroid, null);
     }

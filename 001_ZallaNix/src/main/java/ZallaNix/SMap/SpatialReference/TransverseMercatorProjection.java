@@ -23,13 +23,13 @@ public class TransverseMercatorProjection extends CylindricalProjection {
 	/// </param>
 	public void SetParameterByUTMZone(int zone, boolean southernHemisphere) {
 		IParameterCollection parameters = getParameters();
-		// The central meridian is in radians. Each zone is 6° (PI/30) wide, and zone 1 is centred
-		// at -177°. For example, zone 50 gives (49.5)*6-180 = 117°.
-		parameters.SetParameter("Central_Meridian", (zone - 1 + 0.5) * Math.PI / 30 - Math.PI);
+		// The central meridian is in degrees. Each zone is 6° wide, and zone 1 is centred at
+		// -177°. For example, zone 50 gives (49.5)*6-180 = 117°.
+		parameters.SetParameter("Central_Meridian", (zone - 1 + 0.5) * 6 - 180);
 		parameters.SetParameter("Latitude_Of_Origin", 0.0d);
 		parameters.SetParameter("Scale_Factor", 0.9996d);
 		// A false easting of 500000 keeps x positive across the zone.
-		parameters.SetParameter("False_Easting", 500000);
+		parameters.SetParameter("False_Easting", 500000.0);
 		parameters.SetParameter("False_Northing", southernHemisphere ? 1E07 : 0.0d);
 		// The derived fields are recomputed from the new parameters, so they must be set before
 		// this call.
@@ -61,7 +61,7 @@ public class TransverseMercatorProjection extends CylindricalProjection {
 			originMeridianArc = 0.5 * eccentricityPrime;
 		} else {
 			meridianCoefficients = Projection.Enfn(_es);
-			originMeridianArc = Projection.Mlfn(_OriginLatitude, Math.sin(_OriginLatitude), Math.cos(_OriginLatitude),
+			originMeridianArc = Projection.Mlfn(_OriginLatitudeR, Math.sin(_OriginLatitudeR), Math.cos(_OriginLatitudeR),
 					meridianCoefficients);
 			// This is the second eccentricity squared, e'^2 = e^2/(1-e^2). For GRS1980 it is about
 			// 0.006739.
@@ -84,14 +84,14 @@ public class TransverseMercatorProjection extends CylindricalProjection {
 			sinPhi = Math.cos(dLatitude) * Math.sin(dLongitude);
 			// The result is undefined or infinite when sinPhi is ±1, which is 90° from the central
 			// meridian.
-			coordinateX = originMeridianArc * _ScaleFactor * Math.log((1 + sinPhi) / (1 - sinPhi));
+			coordinateX = originMeridianArc * Math.log((1 + sinPhi) / (1 - sinPhi));
 			cosPhi = Math.cos(dLatitude);
 			cosPhi2 = cosPhi * Math.cos(dLongitude);
 			double arc = ACos(cosPhi2 / Math.sqrt(1 - sinPhi * sinPhi));
 			// acos only returns [0, PI], so the sign is restored from the latitude.
 			if (dLatitude < 0)
 				arc = -arc;
-			coordinateY = eccentricityPrime * (arc - _OriginLatitude);
+			coordinateY = eccentricityPrime * (arc - _OriginLatitudeR);
 		}
 		else {
 			sinPhi = Math.sin(dLatitude);
@@ -134,7 +134,7 @@ public class TransverseMercatorProjection extends CylindricalProjection {
 			// variable is then reused for cos(D).
 			cosLam = Math.exp(dX / _ScaleFactor);
 			sinLam = 0.5d * (cosLam - 1 / cosLam);
-			cosLam = Math.cos(_OriginLatitude + dY / _ScaleFactor);
+			cosLam = Math.cos(_OriginLatitudeR + dY / _ScaleFactor);
 			cosPhi = ASin(Math.sqrt((1 - cosLam * cosLam) / (1 + sinLam * sinLam)));
 			if (dY < 0)
 				cosPhi = -cosPhi;
