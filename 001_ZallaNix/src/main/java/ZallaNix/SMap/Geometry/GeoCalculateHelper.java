@@ -253,9 +253,9 @@ public class GeoCalculateHelper {
         IPoint point2 = (IPoint) p_pPoint2.Clone();
         point1.Project(utmCoordinateSystem.getGeographicCoordinateSystem());
         point2.Project(utmCoordinateSystem.getGeographicCoordinateSystem());
-        // The longitude difference is signed. A westward pair makes dif negative, which takes the
-        // single-zone branch.
+        // A westward pair is measured eastward, so both orders give the same distance.
         double dif = point2.getX() - point1.getX();
+        if (dif < 0) return DistanceCalculationUTMCore(p_pPoint2, p_pPoint1, utmCoordinateSystem);
         // Spans of 3 degrees or less are measured in one zone centred midway between the points,
         // which keeps scale distortion low.
         if (dif <= 3.0) {
