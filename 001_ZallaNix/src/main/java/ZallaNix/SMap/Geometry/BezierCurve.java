@@ -1043,7 +1043,8 @@ public class BezierCurve implements IBezierCurve {
 		double dInterval = 1 / (double) nCount;
 
 		// 计算各点
-		for (double t = 0; t <= 1; t += dInterval) {
+		for (int i = 0; i <= nCount; i++) {
+			double t = i * dInterval;
 			double dX =
 					Math.pow((1 - t), 3) * controlPoint1.getX()
 							+ 3 * Math.pow((1 - t), 2) * t * controlPoint2.getX()

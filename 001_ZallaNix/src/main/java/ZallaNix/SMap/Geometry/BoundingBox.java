@@ -223,25 +223,25 @@ public class BoundingBox implements IBoundingBox {
         double[] rotatePointLT = new double[2];
         rotatePointLT[0] = this.getLeft();
         rotatePointLT[1] = this.getTop();
-        GeoMathHelper.CoordinateRotate(angle, inputPointX, inputPointY, rotatePointLT);
+        GeoMathHelper.CoordinateRotate(inputPointX, inputPointY, angle, rotatePointLT);
 
         // 旋转 右上角
         double[] rotatePointRT = new double[2];
         rotatePointRT[0] = this.getRight();
         rotatePointRT[1] = this.getTop();
-        GeoMathHelper.CoordinateRotate(angle, inputPointX, inputPointY, rotatePointRT);
+        GeoMathHelper.CoordinateRotate(inputPointX, inputPointY, angle, rotatePointRT);
 
         // 旋转 右下角
         double[] rotatePointRB = new double[2];
         rotatePointRB[0] = this.getRight();
         rotatePointRB[1] = this.getBottom();
-        GeoMathHelper.CoordinateRotate(angle, inputPointX, inputPointY, rotatePointRB);
+        GeoMathHelper.CoordinateRotate(inputPointX, inputPointY, angle, rotatePointRB);
 
         // 旋转 左下角
         double[] rotatePointLB = new double[2];
         rotatePointLB[0] = this.getLeft();
         rotatePointLB[1] = this.getBottom();
-        GeoMathHelper.CoordinateRotate(angle, inputPointX, inputPointY, rotatePointLB);
+        GeoMathHelper.CoordinateRotate(inputPointX, inputPointY, angle, rotatePointLB);
         
         // Left and bottom take the minimum of the rotated corners, and top and right take the
         // maximum, which keeps top above bottom.
@@ -1177,7 +1177,7 @@ public class BoundingBox implements IBoundingBox {
                         tempMaxY = Math.max(geometryEnvironment[1], centraly + targetCircularArc.getRadius());
                     }
                     // 包络下
-                    if (GeoMathHelper.ContainsAngle(startAngle, endAngle, 4.7223889803846895, sweepFlag))
+                    if (GeoMathHelper.ContainsAngle(startAngle, endAngle, Math.PI * 3 / 2, sweepFlag))
                     {
                         tempMinY = Math.min(geometryEnvironment[3], centraly - targetCircularArc.getRadius());
                     }
@@ -1256,9 +1256,9 @@ public class BoundingBox implements IBoundingBox {
                 else
                 {
                     // 在弧上按比例采样点，取采样点的范围
-                    for (double interpolation = 0; interpolation <= 1; interpolation += 0.01)
+                    for (int interpolation = 0; interpolation <= 100; interpolation++)
                     {
-                        IPoint targetPoint = targetEllipticArc.QueryInterpolationPoint(interpolation);
+                        IPoint targetPoint = targetEllipticArc.QueryInterpolationPoint(interpolation * 0.01);
                         double tempPointX = targetPoint.getX();
                         double tempPointY = targetPoint.getY();
 

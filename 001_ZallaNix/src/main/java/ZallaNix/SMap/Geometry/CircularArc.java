@@ -230,7 +230,7 @@ import java.util.List;
 
 	    /**不分情况地，将图形绕指定点按指定角度旋转，并修改图形的外包矩形*/
 	    @Override
-	    public final void Rotate(double originX, double originY, double angle) {
+	    public final void Rotate(double angle, double originX, double originY) {
 	        // Rotating about the arc's own center only shifts the start angle. The radius and
 	        // central angle stay as they are.
 	        if (centerPoint.getX() == originX && centerPoint.getY() == originY)
@@ -251,7 +251,7 @@ import java.util.List;
 	                code[0] = sPoint.getX();
 	                code[1] = sPoint.getY();
 
-	                centerPoint.Rotate(originX, originY, angle);
+	                centerPoint.Rotate(angle, originX, originY);
 
 	                // 起始点旋转
 	                GeoMathHelper.CoordinateRotate(originX, originY, angle, code);
@@ -1788,15 +1788,14 @@ import java.util.List;
 
 	        List points = new ArrayList();
 	        // Each step is 1/count of the sweep, so the default count of 100 gives steps of 0.01.
-	        // Points are added while iter is at most 1, so whether the exact end point is included
-	        // depends on how the repeated floating-point sums land near 1.
+	        // Steps are counted, so count + 1 points are added, the last one the exact end point.
 	        double step = (double)1 / (double)count;
-	        double iter = 0;
+	        int iter = 0;
 
-	        while (iter <= 1)
+	        while (iter <= count)
 	        {
-	            points.add(this.QueryInterpolationPoint(iter));
-	            iter += step;
+	            points.add(this.QueryInterpolationPoint(iter * step));
+	            iter++;
 	        }
 
 	        return points;

@@ -270,12 +270,12 @@ public class EllipticArc implements IEllipticArc {
     /**
      * 对几何数据执行旋转操作
      *
+     * @param rotateAngle 指定旋转角度
      * @param originX      指定坐标原点X的坐标分量；旋转角度的基点的X坐标
      * @param originY      指定坐标原点Y的坐标分量；旋转角度的基点的Y坐标
-     * @param rotateAngle 指定旋转角度
      */
     @Override
-    public final void Rotate(double originX, double originY, double rotateAngle) {
+    public final void Rotate(double rotateAngle, double originX, double originY) {
         // When rotating about the arc's own center, only rotateAngle changes, because the center
         // stays fixed.
         if (this.centerPoint != null && this.centerPoint.getX() == originX && this.centerPoint.getY() == originY) {
@@ -289,7 +289,7 @@ public class EllipticArc implements IEllipticArc {
             /* 计算参数 */
 
             /* 旋转计算 */
-            this.centerPoint.Rotate(originX, originY, rotateAngle);
+            this.centerPoint.Rotate(rotateAngle, originX, originY);
             GeoMathHelper.CoordinateRotate(originX, originY, rotateAngle, rcoor1);
             /* 旋转计算 */
 
@@ -500,7 +500,7 @@ public class EllipticArc implements IEllipticArc {
                 break;
             case eBezierCurve:
                 break;
-            case eCircularArc: // 圆弧
+            case eEllipticArc: // 椭圆弧
             {
                 IEllipticArc temparc = (IEllipticArc) geometry;
                 if (temparc.getCenterPoint().Equals(this.getCenterPoint()) && // 比较中心点
@@ -514,7 +514,7 @@ public class EllipticArc implements IEllipticArc {
                 }
             }
             break;
-            case eEllipticArc:
+            case eCircularArc:
                 break;
             case ePath:
                 break;
@@ -1302,8 +1302,8 @@ public class EllipticArc implements IEllipticArc {
         List plist = new ArrayList();
         double deltaT = (double) 1 / densifyPoints;
         // 开始计算
-        for (double i = 0; i <= 1; i += deltaT) {
-            plist.add(QueryInterpolationPoint(i));
+        for (int i = 0; i <= densifyPoints; i++) {
+            plist.add(QueryInterpolationPoint(i * deltaT));
         }
         return plist;
     }

@@ -266,7 +266,7 @@ public class Point implements IPoint
 		buffer[0] = this.x;
 		buffer[1] = this.y;
 		// The helper writes the rotated coordinates back into the buffer.
-		GeoMathHelper.CoordinateRotate(angle, centerX, centerY, buffer);
+		GeoMathHelper.CoordinateRotate(centerX, centerY, angle, buffer);
 
 		this.setX(buffer[0]);
 		this.setY(buffer[1]);

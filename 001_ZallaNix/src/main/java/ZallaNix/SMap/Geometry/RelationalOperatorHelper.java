@@ -619,11 +619,10 @@ public class RelationalOperatorHelper {
 							- SrcBoundingBox.getBottom());
 				}
 			}
-			// This test treats getTop() as the lower y bound and getBottom() as the upper one.
-			// Points outside both the x band and the y band fall to the nearest of the four
-			// corners.
-			if ((SrcPoint.getY() >= SrcBoundingBox.getTop())
-					&& ((SrcPoint.getY() <= SrcBoundingBox.getBottom()))) {
+			// When y lies within [bottom, top], only the horizontal gap counts. Points outside both
+			// the x band and the y band fall to the nearest of the four corners.
+			if ((SrcPoint.getY() >= SrcBoundingBox.getBottom())
+					&& ((SrcPoint.getY() <= SrcBoundingBox.getTop()))) {
 				if (SrcPoint.getX() <= SrcBoundingBox.getLeft()) {
 					return Math.abs(SrcPoint.getX() - SrcBoundingBox.getLeft());
 				} else {
@@ -683,8 +682,8 @@ public class RelationalOperatorHelper {
 			}
 		}
 
-		if ((SrcPoint.getY() >= SrcBoundingBox.getTop())
-				&& ((SrcPoint.getY() <= SrcBoundingBox.getBottom()))) {
+		if ((SrcPoint.getY() >= SrcBoundingBox.getBottom())
+				&& ((SrcPoint.getY() <= SrcBoundingBox.getTop()))) {
 			if (SrcPoint.getX() <= SrcBoundingBox.getLeft()) {
 				return Math.abs(SrcPoint.getX() - SrcBoundingBox.getLeft());
 			} else {
@@ -924,7 +923,7 @@ public class RelationalOperatorHelper {
         {
             IGeometry geometry = geoInBase.get(i);
             if (geometry != null && !geometry.getIsEmpty()
-                    && ContainsBoundingBoxWithBoundingBox(geometry.getEnvelope(), envelope)
+                    && ContainsBoundingBoxWithBoundingBox(envelope, geometry.getEnvelope())
                     && !nodeListContainsNodeList(nodes, ((ICurve) geometry).QueryNodes()))
                 return false;
         }
@@ -1018,7 +1017,7 @@ public class RelationalOperatorHelper {
         {
             IGeometry geometry = geoInBase.get(i);
             if (geometry != null && !geometry.getIsEmpty()
-                    && ContainsBoundingBoxWithBoundingBox(geometry.getEnvelope(), envelope)
+                    && ContainsBoundingBoxWithBoundingBox(envelope, geometry.getEnvelope())
                     && !nodeListContainsNodeList(nodes, ((ICurve) geometry).QueryNodes()))
                 return false;
         }
@@ -1232,7 +1231,7 @@ public class RelationalOperatorHelper {
                 }
             case 12://Circle
                 ICircle acrg2 = (ICircle) geo;
-                return DistancePointToCircleOutline(p, acrg2);
+                return isOnlyBoundary ? DistancePointToCircleOutline(p, acrg2) : DistancePointToCircle(p, acrg2);
             case 13://Polygon
                 return isOnlyBoundary ?
                         DistancePointToPolygonOutline(p, (IPolygon) geo):
@@ -1336,9 +1335,8 @@ public class RelationalOperatorHelper {
 
 
 	/**
-	 * Returns true only when every non-empty part whose envelope covers the target's envelope has
-	 * all its nodes in the target's node list. Parts that do not cover the target's envelope are
-	 * skipped, and a null or empty part never causes false.
+	 * Returns true only when every edge of every non-empty part lies along an edge of the target's
+	 * node list. A null or empty part never causes false.
 	 */
 	public static boolean ContainsCircularArcWithMultiPath(ICircularArc target, IMultiPath other)
     {
@@ -1355,9 +1353,9 @@ public class RelationalOperatorHelper {
        {
            IGeometry currentCurve = other.get(i);
 
-           // If a part covering the target has any node not in the node list of target, return false.
+           // If a part has any edge not along the node list of target, return false.
            if (currentCurve != null && !currentCurve.getIsEmpty()
-               && ContainsBoundingBoxWithBoundingBox(currentCurve.getEnvelope(), targetExtent)
+               && ContainsBoundingBoxWithBoundingBox(targetExtent, currentCurve.getEnvelope())
                && !nodeListContainsNodeList(nodeList1, ((ICurve)currentCurve).QueryNodes()))
                return false;
        }
@@ -1550,8 +1548,7 @@ public class RelationalOperatorHelper {
         if (target == null || other == null) return false;
         if (target.getIsEmpty() || other.getIsEmpty()) return false;
         IBoundingBox targetExtent = target.getEnvelope(); 
-        // Same node-list rule as the circular-arc variant: only parts whose envelope covers the
-        // target's envelope are checked.
+        // Same node-list rule as the circular-arc variant.
         if (!ContainsBoundingBoxWithBoundingBox(targetExtent, other.getEnvelope())) return false;
 
         // Check rest parts in pathincomponent.
@@ -1562,10 +1559,9 @@ public class RelationalOperatorHelper {
         {
             IGeometry currentCurve = other.get(i);
 
-            // If a part covering the target has any node not in the node list of target, return
-            // false.
+            // If a part has any edge not along the node list of target, return false.
             if (currentCurve != null && !currentCurve.getIsEmpty()
-                && ContainsBoundingBoxWithBoundingBox(currentCurve.getEnvelope(), targetExtent)
+                && ContainsBoundingBoxWithBoundingBox(targetExtent, currentCurve.getEnvelope())
                 && !nodeListContainsNodeList(nodeList1, ((ICurve)currentCurve).QueryNodes())) return false;
         }
         return true;
@@ -1700,16 +1696,15 @@ public class RelationalOperatorHelper {
         // Check rest parts in pathincomponent.
         List nodeList1 = target.QueryNodes();
 
-        // Only parts whose envelope covers this path's envelope are tested against its node list.
+        // Every part is tested against this path's node list.
         int currentCount = other.getCount();
         for (int i = 0; i < currentCount; i++)
         {
             IGeometry currentCurve = other.get(i);
 
-            // If a part covering the target has any node not in the node list of target, return
-            // false.
+            // If a part has any edge not along the node list of target, return false.
             if (currentCurve != null && !currentCurve.getIsEmpty()
-                && ContainsBoundingBoxWithBoundingBox(currentCurve.getEnvelope(), extent1)
+                && ContainsBoundingBoxWithBoundingBox(extent1, currentCurve.getEnvelope())
                 && !nodeListContainsNodeList(nodeList1, ((ICurve)currentCurve).QueryNodes())) return false;
         }
         return true;
@@ -1724,15 +1719,14 @@ public class RelationalOperatorHelper {
 
         if (!ContainsBoundingBoxWithPoint(target.getEnvelope(), other)) return false;
 
-        // Every path must contain the point, not just one of them, so a multipath with two
-        // disjoint paths never contains a point. The cast to IPath assumes all parts are paths.
+        // One path containing the point is enough. The cast to IPath assumes all parts are paths.
         int currentCount = target.getCount();
 
         for (int i = 0; i < currentCount; i++)
         {
-            if (!ContainsPathWithPoint((IPath)target.get(i), other)) return false;
+            if (ContainsPathWithPoint((IPath)target.get(i), other)) return true;
         }
-        return true;
+        return false;
 	}	
 	
 	//MultiPath
@@ -1751,7 +1745,7 @@ public class RelationalOperatorHelper {
         int currentCount = other.getCount();
         for (int i = 0; i < currentCount; i++)
         {
-            // Each point is tested with ContainsMultiPathWithPoint, which requires every path of
+            // Each point is tested with ContainsMultiPathWithPoint, which requires some path of
             // the target to contain it.
             if (!ContainsMultiPathWithPoint(target, (IPoint)other.get(i))) return false;
         }
@@ -3510,25 +3504,25 @@ public class RelationalOperatorHelper {
 		return nodeListContainsNodeList(nodes1, nodes2);
 	}
 
-	// nodes1 的每条线段都须被 nodes2 中的某条线段包含
+	// nodes2 的每条线段都须被 nodes1 中的某条线段包含
 	private static boolean nodeListContainsNodeList(List nodes1, List nodes2)
 	{
 		boolean bContains = false;
 		// An edge count is one less than the node count, so a list with fewer than two nodes has
-		// no edges. An empty nodes1 therefore returns true without looking at nodes2.
-		int nEdgeCount1 = nodes1.size() - 1;
-		// Each edge of nodes1 must be matched by at least one edge of nodes2. One unmatched edge
+		// no edges. An empty nodes2 therefore returns true without looking at nodes1.
+		int nEdgeCount1 = nodes2.size() - 1;
+		// Each edge of nodes2 must lie within at least one edge of nodes1. One unmatched edge
 		// returns false.
 		for (int i = 0; i < nEdgeCount1; i++)
 		{
 			// The flag is reset for each edge, so a match for an earlier edge does not carry over.
 			bContains = false;
-			int nEdgeCount2 = nodes2.size() - 1;
+			int nEdgeCount2 = nodes1.size() - 1;
 			for (int j = 0; j < nEdgeCount2; j++)
 			{
-				if (LineSegmentContains((IPoint) nodes1.get(i),
-						(IPoint) nodes1.get(i + 1), (IPoint) nodes2.get(j),
-						(IPoint) nodes2.get(j + 1)))
+				if (LineSegmentContains((IPoint) nodes1.get(j),
+						(IPoint) nodes1.get(j + 1), (IPoint) nodes2.get(i),
+						(IPoint) nodes2.get(i + 1)))
 				{
 					bContains = true;
 					break;
@@ -3560,20 +3554,20 @@ public class RelationalOperatorHelper {
 		return circleDisjointFromNodes(circle, nodes, true);
 	}
 
-	// bDisjoint 为 true 时落在圆周上的节点也视为不满足
+	// every node must lie in the disc; with bDisjoint true a node on the circumference counts as in
 	private static boolean circleDisjointFromNodes(ICircle circle, List nodes,
 			boolean bDisjoint)
 	{
 		int nPtCount;
-		// With bDisjoint true, a node exactly at the radius also fails (<=). Otherwise only nodes
-		// strictly closer than the radius fail (<).
+		// With bDisjoint true, only a node beyond the radius fails (>). Otherwise a node exactly
+		// at the radius fails as well (>=).
 		if (bDisjoint)
 		{
 			nPtCount = nodes.size();
 			for (int i = 0; i < nPtCount; i++)
 			{
 				if (DistancePointToPoint(circle.getCenterPoint(),
-						(IPoint) nodes.get(i)) <= circle.getRadius())
+						(IPoint) nodes.get(i)) > circle.getRadius())
 				{
 					return false;
 				}
@@ -3584,7 +3578,7 @@ public class RelationalOperatorHelper {
 			for (int i = 0; i < nPtCount; i++)
 			{
 				if (DistancePointToPoint(circle.getCenterPoint(),
-						(IPoint) nodes.get(i)) < circle.getRadius())
+						(IPoint) nodes.get(i)) >= circle.getRadius())
 				{
 					return false;
 				}
@@ -3622,8 +3616,7 @@ public class RelationalOperatorHelper {
 			boolean bIntersect)
 	{
 		// Points on a boundary segment count as inside only when bIntersect is true. A point on an
-		// edge of a 4-node square is accepted with true and left to PointWithinNodesList with
-		// false.
+		// edge of a 4-node square is accepted with true and rejected with false.
 		if (bIntersect)
 		{
 			if (PointWithinNodesList(pt, nodes)
@@ -3631,7 +3624,7 @@ public class RelationalOperatorHelper {
 				return true;
 		} else
 		{
-			return PointWithinNodesList(pt, nodes);
+			return PointWithinNodesList(pt, nodes) && !pointOnNodeSegments(nodes, pt);
 		}
 		return false;
 	}
@@ -3706,10 +3699,9 @@ public class RelationalOperatorHelper {
 			int nCount = inner_ring.size();
 			for (int i = 0; i < nCount; i++)
 			{
-				// Holes are tested with bIntersect false, so only nodes strictly inside a hole,
-				// with no crossing of its ring, reject the curve.
-				if (nodesWithinNodes(((IRing) inner_ring.get(i)).QueryNodes(),
-						nodes, false))
+				// A node strictly inside a hole, or a crossing of its ring, rejects the curve.
+				List hole = ((IRing) inner_ring.get(i)).QueryNodes();
+				if (nodesContainAnyNode(hole, nodes, false) || crossesNodeLists(hole, nodes))
 					return false;
 			}
 
@@ -8593,7 +8585,7 @@ public class RelationalOperatorHelper {
 	}
 
 	public static boolean IntersectsBezierCurveWithMultiPoint(IBezierCurve geometry, IMultiPoint other) {
-		while (true) {}
+		return IntersectsMultiPointWithBezierCurve(other, geometry);
 	}
 
 	/// <summary>
@@ -8683,7 +8675,7 @@ public class RelationalOperatorHelper {
 	}
 
 	public static boolean IntersectsCircularArcWithMultiPoint(ICircularArc geometry, IMultiPoint other) {
-		while (true) {}
+		return IntersectsMultiPointWithCircularArc(other, geometry);
 	}
 
 	/// <summary>
@@ -8771,7 +8763,7 @@ public class RelationalOperatorHelper {
 	}
 
 	public static boolean IntersectsEllipticArcWithMultiPoint(IEllipticArc geometry, IMultiPoint other) {
-		while (true) {}
+		return IntersectsMultiPointWithEllipticArc(other, geometry);
 	}
 
 	/// <summary>
@@ -8859,7 +8851,7 @@ public class RelationalOperatorHelper {
 	}
 
 	public static boolean IntersectsPathWithMultiPoint(IPath geometry, IMultiPoint other) {
-		while (true) {}
+		return IntersectsMultiPointWithPath(other, geometry);
 	}
 
 	/// <summary>
@@ -9233,7 +9225,7 @@ public class RelationalOperatorHelper {
 	}
 
 	public static boolean IntersectsBoundingBoxWithMultiPoint(IBoundingBox geometry, IMultiPoint other) {
-		while (true) {}
+		return IntersectsMultiPointWithBoundingBox(other, geometry);
 	}
 
 	/// <summary>
@@ -9466,7 +9458,7 @@ public class RelationalOperatorHelper {
 	}
 
 	public static boolean IntersectsCircleWithMultiPoint(ICircle geometry, IMultiPoint other) {
-		while (true) {}
+		return IntersectsMultiPointWithCircle(other, geometry);
 	}
 
 	/// <summary>
@@ -9633,8 +9625,7 @@ public class RelationalOperatorHelper {
     }
 
     public static boolean IntersectsRegionWithMultiPoint(IRegion region, IMultiPoint point) {
-        while (true) {
-        }
+        return IntersectsMultiPointWithRegion(point, region);
     }
 
     public static boolean IntersectsRegionWithBeeline(IRegion region, IBeeline beeline) {
@@ -9658,8 +9649,7 @@ public class RelationalOperatorHelper {
     }
 
     public static boolean IntersectsRegionWithMultiPath(IRegion region, IMultiPath path) {
-        while (true) {
-        }
+        return IntersectsMultiPathWithRegion(path, region);
     }
 
     public static boolean IntersectsRegionWithCircle(IRegion region, ICircle circle) {
@@ -9754,8 +9744,7 @@ public class RelationalOperatorHelper {
     }
 
     public static boolean IntersectsPolygonWithMultiPoint(IPolygon polygon, IMultiPoint point) {
-        while (true) {
-        }
+        return IntersectsMultiPointWithPolygon(point, polygon);
     }
 
     public static boolean IntersectsPolygonWithBeeline(IPolygon polygon, IBeeline beeline) {
@@ -9779,8 +9768,7 @@ public class RelationalOperatorHelper {
     }
 
     public static boolean IntersectsPolygonWithMultiPath(IPolygon polygon, IMultiPath path) {
-        while (true) {
-        }
+        return IntersectsMultiPathWithPolygon(path, polygon);
     }
 
     public static boolean IntersectsPolygonWithBoundingBox(IPolygon polygon, IBoundingBox box) {
