@@ -1785,15 +1785,14 @@ import java.util.List;
 
 	        List points = new ArrayList();
 	        // Each step is 1/count of the sweep, so the default count of 100 gives steps of 0.01.
-	        // Points are added while iter is at most 1, so whether the exact end point is included
-	        // depends on how the repeated floating-point sums land near 1.
+	        // Steps are counted, so count + 1 points are added, the last one the exact end point.
 	        double step = (double)1 / (double)count;
-	        double iter = 0;
+	        int iter = 0;
 
-	        while (iter <= 1)
+	        while (iter <= count)
 	        {
-	            points.add(this.QueryInterpolationPoint(iter));
-	            iter += step;
+	            points.add(this.QueryInterpolationPoint(iter * step));
+	            iter++;
 	        }
 
 	        return points;
