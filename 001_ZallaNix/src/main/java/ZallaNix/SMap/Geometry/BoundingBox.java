@@ -1177,7 +1177,7 @@ public class BoundingBox implements IBoundingBox {
                         tempMaxY = Math.max(geometryEnvironment[1], centraly + targetCircularArc.getRadius());
                     }
                     // 包络下
-                    if (GeoMathHelper.ContainsAngle(startAngle, endAngle, Math.PI * 3 / 2, sweepFlag))
+                    if (GeoMathHelper.ContainsAngle(startAngle, endAngle, GeoMathHelper.PI_OneAndHalf, sweepFlag))
                     {
                         tempMinY = Math.min(geometryEnvironment[3], centraly - targetCircularArc.getRadius());
                     }
