@@ -61,6 +61,10 @@ final class DbfTable {
                 md = md.substring(0, nend);
 
             Object dataobj = null;
+            // Numbers are read from the trimmed text; a blank or all-'*' value is missing and
+            // reads as null.
+            String num = md.trim();
+            boolean missing = num.matches("\\**");
             switch (fd.getType()) {
                 case eCharacter:
                     dataobj = md.charAt(0);
@@ -85,24 +89,22 @@ final class DbfTable {
                                 Integer.parseInt(md.substring(12, 14)));
                     break;
                 case eLong:
-                    // The numeric cases parse the raw field text without trimming, so a padded or
-                    // empty value throws NumberFormatException out of readRecord.
-                    dataobj = Long.parseLong(md);
+                    if (!missing) dataobj = Long.parseLong(num);
                     break;
                 case eInteger:
-                    dataobj = Integer.parseInt(md);
+                    if (!missing) dataobj = Integer.parseInt(num);
                     break;
                 case eBoolean:
                     dataobj = md.equals("T") || md.equals("t") || md.equals("Y") || md.equals("y");
                     break;
                 case eDouble:
-                    dataobj = Double.parseDouble(md);
+                    if (!missing) dataobj = Double.parseDouble(num);
                     break;
                 case eFloat:
-                    dataobj = Float.parseFloat(md);
+                    if (!missing) dataobj = Float.parseFloat(num);
                     break;
                 case eShort:
-                    dataobj = Short.parseShort(md);
+                    if (!missing) dataobj = Short.parseShort(num);
                     break;
                 case eBinary:
                     dataobj = md.trim();
@@ -121,7 +123,7 @@ final class DbfTable {
         IAttributes attributes = new Attributes();
         int count = fields.size();
         for (int i = 0; i < count; i++)
-            attributes.Add(((Field) fields.get(i)).getName(), "");
+            attributes.Add(((Field) fields.get(i)).getName(), ((Field) fields.get(i)).GetDefaultValue());
         return attributes;
     }
 

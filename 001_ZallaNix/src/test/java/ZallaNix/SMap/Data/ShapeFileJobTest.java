@@ -232,4 +232,37 @@ class ShapeFileJobTest {
 			assertEquals(values[i], back.get("F" + i), "F" + i);
 		}
 	}
+	@Test
+	void unsetFieldsAndOtherProgramsNumbersReadBack() throws Exception {
+		FieldType[] types = { FieldType.eString, FieldType.eShort, FieldType.eInteger, FieldType.eLong, FieldType.eFloat, FieldType.eDouble, FieldType.eBoolean, FieldType.eDate, FieldType.eCharacter };
+		List<Field> fields = new ArrayList<>();
+		for (int i = 0; i < types.length; i++) fields.add(new Field("F" + i, types[i], types[i] == FieldType.eString ? 10 : 0, 0));
+		ShapeFile out = ShapeFile.CreateShapeFile(dir.toString(), "u", ShapeType.ePoint, fields, null);
+		out.OpenWrite();
+		out.WriteFeature(new Point(1, 2), out.NewAttributes());
+		out.CloseWrite();
+		Calendar now = Calendar.getInstance();
+		Object[] defaults = { "", (short) 0, 0, 0L, 0f, 0.0, false, new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE)).getTime(), ' ' };
+		IAttributes back = new ShapeFile(dir.toString(), "u").GetFeatureByOID(0).getAttributes();
+		for (int i = 0; i < types.length; i++) assertEquals(defaults[i], back.get("F" + i), "F" + i);
+
+		// another program's records: numbers right-aligned in spaces, a missing number blank or all '*'
+		ShapeFile other = ShapeFile.CreateShapeFile(dir.toString(), "o", ShapeType.ePoint, List.of(new Field("NAME", FieldType.eString, 10, 0), new Field("VAL", FieldType.eInteger, 10, 0), new Field("D", FieldType.eDouble, 12, 0)), null);
+		other.OpenWrite();
+		other.WriteFeature(new Point(1, 1), other.NewAttributes());
+		other.WriteFeature(new Point(2, 2), other.NewAttributes());
+		other.CloseWrite();
+		try (java.io.RandomAccessFile dbf = new java.io.RandomAccessFile(dir.resolve("o.dbf").toFile(), "rw")) {
+			dbf.seek(8);
+			int headerLength = dbf.read() | dbf.read() << 8;
+			dbf.seek(headerLength);
+			dbf.write((String.format(" %-10s%10s%12s", "a", "8", "1.500") + String.format(" %-10s%10s%12s", "b", "", "************")).getBytes("US-ASCII"));
+		}
+		ShapeFile in = new ShapeFile(dir.toString(), "o");
+		IAttributes a = in.GetFeatureByOID(0).getAttributes(), b = in.GetFeatureByOID(1).getAttributes();
+		assertEquals(List.of("a", 8, 1.5), List.of(a.get("NAME"), a.get("VAL"), a.get("D")));
+		assertEquals("b", b.get("NAME"));
+		assertNull(b.get("VAL"));
+		assertNull(b.get("D"));
+	}
 }
