@@ -1595,13 +1595,14 @@ public class GeoJsonHelper {
 					case eTrue:    attributes.Add(jsonname, true); break;
 					case eFalse:    attributes.Add(jsonname, false); break;
 					case eNumber:  
-						// A number containing a dot becomes a Double, and any other number an
-						// Integer. Exponent forms without a dot, or values outside the int range,
-						// throw.
-						if(jsonvalue.indexOf('.')>-1)
+						// A number written with a dot or an exponent becomes a Double, and any
+						// other number an Integer when it fits an int, else a Long.
+						if(jsonvalue.indexOf('.')>-1 || jsonvalue.indexOf('e')>-1 || jsonvalue.indexOf('E')>-1)
 							attributes.Add(jsonname, Double.parseDouble(jsonvalue));
-						else
-							attributes.Add(jsonname, Integer.parseInt(jsonvalue));
+						else {
+							long number = Long.parseLong(jsonvalue);
+							attributes.Add(jsonname, number == (int)number ? (Object)(int)number : (Object)number);
+						}
 						  break;
 					default: break;	
 					}

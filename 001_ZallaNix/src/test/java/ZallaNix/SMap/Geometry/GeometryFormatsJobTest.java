@@ -204,4 +204,13 @@ class GeometryFormatsJobTest {
 		assertEquals(CoordinateType.eXYZ, back.geteCoordinateType());
 		assertEquals(3, back.getZ());
 	}
+	@Test
+	void geoJsonPropertyNumbersPastIntOrWithExponent() {
+		String text = "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"properties\":{\"name\":\"q\",\"time\":1700000000000,\"v\":1e3,\"n\":7,\"x\":2.5},\"geometry\":{\"type\":\"Point\",\"coordinates\":[116.4,39.9]}}]}";
+		IFeatureCollection back = GeoJsonHelper.BuildFeatureCollection(new JsonParser(text), null, null, null, null, false);
+		assertEquals(1, back.getCount());
+		assertTrue(new Point(116.4, 39.9).Equals(back.get(0).getGeometry()));
+		IAttributes a = back.get(0).getAttributes();
+		assertEquals(java.util.List.of("q", 1700000000000L, 1000.0, 7, 2.5), java.util.List.of(a.get("name"), a.get("time"), a.get("v"), a.get("n"), a.get("x")));
+	}
 }
