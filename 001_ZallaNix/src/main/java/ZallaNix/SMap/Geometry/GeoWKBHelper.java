@@ -387,15 +387,15 @@ public final class GeoWKBHelper {
 	}
 	
 	/**
-	 * Plain multipoint, code coordinate type + 4. Each point is written bare, with no per-point
-	 * header, and readMultiPoint reads them back the same way.
+	 * Plain multipoint, code coordinate type + 4. As in OGC WKB, each point is a whole encodePoint
+	 * record with its own byte order and code, and readMultiPoint skips that header.
 	 */
 	private static byte[] encodeMultiPoint(IMultiPoint theMultiPoint, ByteOrderStyle theByteOrderStyle, CoordinateType theCoordinateType)
 	{
 		int nTotalPoint = theMultiPoint.getCount();
 		int nCoordinateDim = GeoWKBHelper.coordinateSize(theCoordinateType);
 		// Here startIndex holds the total buffer length, not a write offset.
-		int startIndex = 1 + 4+ 4 + nTotalPoint * nCoordinateDim;
+		int startIndex = 1 + 4+ 4 + nTotalPoint * (5 + nCoordinateDim);
 		byte[] buffer = new byte[startIndex];
 		int index = 0;
 		index = copyBytes(buffer, index, new byte[] { (byte)theByteOrderStyle.getValue() }, 0);
@@ -407,7 +407,7 @@ public final class GeoWKBHelper {
 		for (IGeometry tPnt : (Iterable<IGeometry>) theMultiPoint)
 		{
 			// The cast assumes every member of a multipoint is an IPoint.
-			index = writePoint(buffer, index, (IPoint)tPnt, theByteOrderStyle, theCoordinateType);
+			index = copyBytes(buffer, index, encodePoint((IPoint)tPnt, theByteOrderStyle, theCoordinateType), 0);
 		}
 		return buffer;
 	}
@@ -1092,7 +1092,8 @@ public final class GeoWKBHelper {
 			for (int i = 0; i < nTotalPoint; i++)
 			{
 				IPoint tPnt = new Point();
-				nIndex = GeoWKBHelper.readPoint(tPnt, theBytes, startIndex, theByteOrderStyle, theType);
+				// The + 5 skips each point's own header written by encodePoint.
+				nIndex = GeoWKBHelper.readPoint(tPnt, theBytes, startIndex + 5, theByteOrderStyle, theType);
 				if (nIndex > 0)
 				{
 					theMultiPoint.Add(tPnt);

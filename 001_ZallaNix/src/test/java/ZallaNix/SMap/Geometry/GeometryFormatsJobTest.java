@@ -83,6 +83,25 @@ class GeometryFormatsJobTest {
 	}
 
 	@Test
+	void wkbMultiPointAsOgcWritesIt() {
+		// MULTIPOINT ((1 2), (3 4)) as a database writes it: each member a whole point with its own header
+		String ndr = "0104000000020000000101000000000000000000F03F0000000000000040010100000000000000000008400000000000001040";
+		MultiPoint expected = new MultiPoint();
+		expected.Add(new Point(1, 2));
+		expected.Add(new Point(3, 4));
+		assertTrue(expected.Equals(GeoWKBHelper.BuildGeometryFromWKB_HexStr(ndr, 0)));
+		assertEquals(ndr, GeoWKBHelper.BuildWellKnownBinary_HexStr(expected, ByteOrderStyle.eNDR, false).toUpperCase());
+		assertEquals("0000000004000000020000000001" + "3FF0000000000000" + "4000000000000000" + "0000000001" + "4008000000000000" + "4010000000000000",
+				GeoWKBHelper.BuildWellKnownBinary_HexStr(expected, ByteOrderStyle.eXDR, false).toUpperCase());
+		IGeometryCollection bag = (IGeometryCollection) GeoWKBHelper.BuildGeometryFromWKB_HexStr("010700000001000000" + ndr, 0);
+		assertTrue(expected.Equals(bag.get(0)));
+
+		expected.seteCoordinateType(CoordinateType.eXYZ);
+		String ndrZ = GeoWKBHelper.BuildWellKnownBinary_HexStr(expected, ByteOrderStyle.eNDR, false).toUpperCase();
+		assertEquals("01E9030000", ndrZ.substring(18, 28)); // the first member is a POINT Z, code 1001
+	}
+
+	@Test
 	void wkbKeepsArcsInPathsAndEachMembersCoordinateType() {
 		Path withArcs = path(0, 0);
 		withArcs.Add(new CircularArc(new Point(0, 0), 5, 0, 1));
