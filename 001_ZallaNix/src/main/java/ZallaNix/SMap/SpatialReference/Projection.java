@@ -429,6 +429,7 @@ public abstract class Projection implements ICloneable, IEqual, IProjection, IPr
             nameCodeTable.SetParameter("Mercator_1SP", ProjectionStyle.eMercator.getValue());
 
             nameCodeTable.SetParameter("utm", ProjectionStyle.eTransverseMercator.getValue());
+            nameCodeTable.SetParameter("tmerc", ProjectionStyle.eTransverseMercator.getValue());
             nameCodeTable.SetParameter("Transverse_Mercator", ProjectionStyle.eTransverseMercator.getValue());
         }
 

@@ -114,6 +114,13 @@ class SpatialReferenceJobTest {
 	}
 
 	@Test
+	void proj4TmercIsTransverseMercator() {
+		ISpatialReference tmerc = proj4("+proj=tmerc +lat_0=0 +lon_0=117 +k=1 +x_0=500000 +y_0=0 +ellps=GRS80 +units=m +no_defs");
+		assertInstanceOf(TransverseMercatorProjection.class, ((IProjectedCoordinateSystem) tmerc).getProjection());
+		assertProjects(448688.856, 4418598.001, tmerc, "tmerc");
+	}
+
+	@Test
 	void proj4WrittenTextKeepsItsMeaning() {
 		// a datum written by its abbreviation (Beijing_1954), the Web Mercator sphere and a unit
 		// factor on a named ellipsoid all read back as written
