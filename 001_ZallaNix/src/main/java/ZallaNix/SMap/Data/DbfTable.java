@@ -70,8 +70,9 @@ final class DbfTable {
                     dataobj = md.charAt(0);
                     break;
                 case eDate:
-                    // stored as yyyyMMdd; Date takes years since 1900 and a zero-based month
-                    if (md.charAt(0) >= '0' && md.charAt(0) <= '9')
+                    // stored as yyyyMMdd; Date takes years since 1900 and a zero-based month.
+                    // Other programs write a missing date as 00000000.
+                    if (md.charAt(0) >= '0' && md.charAt(0) <= '9' && !md.startsWith("00000000"))
                         dataobj = new Date(Integer.parseInt(md.substring(0, 4)) - 1900,
                                 Integer.parseInt(md.substring(4, 6)) - 1,
                                 Integer.parseInt(md.substring(6, 8)));
@@ -578,8 +579,9 @@ final class DbfTable {
 
     public final void writeRecord(RandomAccessFile w, IAttributes attributes) throws IOException {
         // The buffer starts as zeros, so short values are NUL-padded. readRecord cuts them at the
-        // first NUL, and byte 0 stays zero as the flag.
+        // first NUL. Byte 0 is the deletion flag, a space for a live record.
         byte[] recbyte = new byte[recordLength];
+        recbyte[0] = ' ';
         int count = fields.size();
         for (int i = 0; i < count; i++) {
             Field field = (Field) fields.get(i);

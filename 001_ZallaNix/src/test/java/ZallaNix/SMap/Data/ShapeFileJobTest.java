@@ -246,8 +246,9 @@ class ShapeFileJobTest {
 		IAttributes back = new ShapeFile(dir.toString(), "u").GetFeatureByOID(0).getAttributes();
 		for (int i = 0; i < types.length; i++) assertEquals(defaults[i], back.get("F" + i), "F" + i);
 
-		// another program's records: numbers right-aligned in spaces, a missing number blank or all '*'
-		ShapeFile other = ShapeFile.CreateShapeFile(dir.toString(), "o", ShapeType.ePoint, List.of(new Field("NAME", FieldType.eString, 10, 0), new Field("VAL", FieldType.eInteger, 10, 0), new Field("D", FieldType.eDouble, 12, 0)), null);
+		// another program's records: numbers right-aligned in spaces, a missing number blank or all '*',
+		// a missing date 00000000; each record starts with a space, the live flag
+		ShapeFile other = ShapeFile.CreateShapeFile(dir.toString(), "o", ShapeType.ePoint, List.of(new Field("NAME", FieldType.eString, 10, 0), new Field("VAL", FieldType.eInteger, 10, 0), new Field("D", FieldType.eDouble, 12, 0), new Field("DT", FieldType.eDate, 8, 0)), null);
 		other.OpenWrite();
 		other.WriteFeature(new Point(1, 1), other.NewAttributes());
 		other.WriteFeature(new Point(2, 2), other.NewAttributes());
@@ -256,11 +257,14 @@ class ShapeFileJobTest {
 			dbf.seek(8);
 			int headerLength = dbf.read() | dbf.read() << 8;
 			dbf.seek(headerLength);
-			dbf.write((String.format(" %-10s%10s%12s", "a", "8", "1.500") + String.format(" %-10s%10s%12s", "b", "", "************")).getBytes("US-ASCII"));
+			assertEquals(' ', dbf.read());
+			dbf.seek(headerLength);
+			dbf.write((String.format(" %-10s%10s%12s%s", "a", "8", "1.500", "00000000") + String.format(" %-10s%10s%12s%8s", "b", "", "************", "")).getBytes("US-ASCII"));
 		}
 		ShapeFile in = new ShapeFile(dir.toString(), "o");
 		IAttributes a = in.GetFeatureByOID(0).getAttributes(), b = in.GetFeatureByOID(1).getAttributes();
 		assertEquals(List.of("a", 8, 1.5), List.of(a.get("NAME"), a.get("VAL"), a.get("D")));
+		assertNull(a.get("DT"));
 		assertEquals("b", b.get("NAME"));
 		assertNull(b.get("VAL"));
 		assertNull(b.get("D"));
