@@ -427,6 +427,7 @@ public abstract class Projection implements ICloneable, IEqual, IProjection, IPr
             nameCodeTable.SetParameter("merc", ProjectionStyle.eMercator.getValue());
             nameCodeTable.SetParameter("Mercator", ProjectionStyle.eMercator.getValue());
             nameCodeTable.SetParameter("Mercator_1SP", ProjectionStyle.eMercator.getValue());
+            nameCodeTable.SetParameter("Mercator_Auxiliary_Sphere", ProjectionStyle.eMercator.getValue());
 
             nameCodeTable.SetParameter("utm", ProjectionStyle.eTransverseMercator.getValue());
             nameCodeTable.SetParameter("tmerc", ProjectionStyle.eTransverseMercator.getValue());

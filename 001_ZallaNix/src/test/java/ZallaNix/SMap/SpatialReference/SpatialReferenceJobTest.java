@@ -121,6 +121,16 @@ class SpatialReferenceJobTest {
 	}
 
 	@Test
+	void esriWebMercatorPrjIsMercator() {
+		// the .prj that GDAL and ArcGIS write for EPSG:3857
+		ISpatialReference prj = SPWKTHelper.BuildSpatialReferenceFromWKT("PROJCS[\"WGS_1984_Web_Mercator_Auxiliary_Sphere\",GEOGCS[\"GCS_WGS_1984\",DATUM[\"D_WGS_1984\","
+				+ "SPHEROID[\"WGS_1984\",6378137.0,298.257223563]],PRIMEM[\"Greenwich\",0.0],UNIT[\"Degree\",0.0174532925199433]],PROJECTION[\"Mercator_Auxiliary_Sphere\"],"
+				+ "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Standard_Parallel_1\",0.0],"
+				+ "PARAMETER[\"Auxiliary_Sphere_Type\",0.0],UNIT[\"Meter\",1.0]]");
+		assertXY(116.4, 39.9, project(12957588.728337, 4851421.175183, prj, WGS84), 1e-6, "3857 prj");
+	}
+
+	@Test
 	void proj4WrittenTextKeepsItsMeaning() {
 		// a datum written by its abbreviation (Beijing_1954), the Web Mercator sphere and a unit
 		// factor on a named ellipsoid all read back as written
