@@ -52,7 +52,7 @@ public class CSVParser
          }
          catch (IOException e)
          {
-            e.printStackTrace();
+            throw new RuntimeException(e);
          }
       }
       return currentLen;
