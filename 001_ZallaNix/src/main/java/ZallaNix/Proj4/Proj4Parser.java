@@ -173,7 +173,7 @@ public class Proj4Parser {
 							if (ch == '\r' || ch == '\n')
 								break;
 						}
-						ch = p.peekChar(p.pos);
+						continue;
 					} else if (ch == '*') {
 						p.pos++;
 						p.pos++;
@@ -190,7 +190,7 @@ public class Proj4Parser {
 						}
 						// Steps over the closing '/' that the inner loop only peeked at.
 						p.pos++;
-						ch = p.peekChar(p.pos);
+						continue;
 					}
 				} else if (ch == '#') {
 					p.pos++;
@@ -198,10 +198,10 @@ public class Proj4Parser {
 						ch = p.peekChar(p.pos);
 						p.pos++;
 						if (ch == '\r' || ch == '\n') {
-							ch = p.peekChar(p.pos);
 							break;
 						}
 					}
+					continue;
 				}
 				// Any control character or space counts as whitespace.
 				if (ch > ' ') { // found token character
