@@ -24,7 +24,7 @@ public class GeoMathHelper {
 	 */
 	public final static double D2R = 0.017453292519943295D;
 	public final static double S2R = 0.00000484813681109536D;
-	public final static double MS2R = 0.00000000000484813681109536D;
+	public final static double MS2R = 0.00000000484813681109536D;
 	public final static double EARTH_EQUATOR_RADIUS = 6378137D;
 	/**
 	 * m/inch
