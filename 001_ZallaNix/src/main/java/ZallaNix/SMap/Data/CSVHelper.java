@@ -99,7 +99,7 @@ public class CSVHelper
 	            String name = names[j];
 	            // Values are quoted as they are, without escaping embedded quotes; a missing key
 	            // leaves an empty cell so columns stay aligned.
-	            if (att.ContainsKey(name)) sb.append("\"" + att.get(name) + "\",");
+	            if (att != null && att.ContainsKey(name)) sb.append("\"" + att.get(name) + "\",");
 	            else sb.append(",");
 	        }
 
@@ -134,6 +134,7 @@ public class CSVHelper
 	    Map srs = new HashMap();
 
 	    ISpatialReference sr2 = null;
+	    boolean pending = false;
 	    IGeometry geometry=null;
 	    IAttributes attributes=null;
 	    // Row 0 is the header; each later row is collected cell by cell and stored when its
@@ -143,6 +144,7 @@ public class CSVHelper
 	        if (token == CSVToken.eWord || token == CSVToken.eString)
 	        {
 	            String name = parser.getName();
+	            pending = true;
 	            if (row == 0)
 	            {
 	                if (fc == null)
@@ -198,13 +200,13 @@ public class CSVHelper
 	                }
 	            }
 	        }
-	        else if (token == CSVToken.eComma) col++;
+	        else if (token == CSVToken.eComma) { col++; pending = true; }
 	        else if (token == CSVToken.eNewLine)
 	        {
 	            if (row > 0)
 	            {
 	                if (geometry != null && sr2 != null) geometry.setSpatialReference(sr2);
-	                // A final row without a trailing newline is never added.
+	                // A final row without a trailing newline is added after the loop.
 	                if (ignoreEmptyGeometry) { if (geometry != null) fc.Add(geometry, attributes); }
 	                else fc.Add(geometry, attributes);
 	            }
@@ -214,7 +216,15 @@ public class CSVHelper
 	            attributes = fc.NewAttributes();
 	            geometry = null;
 	            sr2 = null;
+	            pending = false;
 	        }
+	    }
+
+	    if (row > 0 && pending)
+	    {
+	        if (geometry != null && sr2 != null) geometry.setSpatialReference(sr2);
+	        if (ignoreEmptyGeometry) { if (geometry != null) fc.Add(geometry, attributes); }
+	        else fc.Add(geometry, attributes);
 	    }
 
 	    srs.clear();
