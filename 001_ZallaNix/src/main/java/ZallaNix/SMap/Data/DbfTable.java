@@ -67,12 +67,12 @@ final class DbfTable {
             boolean missing = num.matches("\\**");
             switch (fd.getType()) {
                 case eCharacter:
-                    dataobj = md.charAt(0);
+                    if (!md.isEmpty()) dataobj = md.charAt(0);
                     break;
                 case eDate:
                     // stored as yyyyMMdd; Date takes years since 1900 and a zero-based month.
                     // Other programs write a missing date as 00000000.
-                    if (md.charAt(0) >= '0' && md.charAt(0) <= '9' && !md.startsWith("00000000"))
+                    if (!md.isEmpty() && md.charAt(0) >= '0' && md.charAt(0) <= '9' && !md.startsWith("00000000"))
                         dataobj = new Date(Integer.parseInt(md.substring(0, 4)) - 1900,
                                 Integer.parseInt(md.substring(4, 6)) - 1,
                                 Integer.parseInt(md.substring(6, 8)));
@@ -81,7 +81,7 @@ final class DbfTable {
                 case eDateTime:
                     // Same layout as eDate with hours, minutes and seconds appended:
                     // yyyyMMddHHmmss, fourteen digits in all.
-                    if (md.charAt(0) >= '0' && md.charAt(0) <= '9')
+                    if (!md.isEmpty() && md.charAt(0) >= '0' && md.charAt(0) <= '9')
                         dataobj = new Date(Integer.parseInt(md.substring(0, 4)) - 1900,
                                 Integer.parseInt(md.substring(4, 6)) - 1,
                                 Integer.parseInt(md.substring(6, 8)),
@@ -475,11 +475,11 @@ final class DbfTable {
         switch (encoding.name().toLowerCase()) {
             case "gb2312" ->
                     langID = 77;
-            case "ks_c_5601-1987" ->
+            case "ks_c_5601-1987", "euc-kr" ->
                     langID = 78;
             case "big5" ->
                     langID = 79;
-            case "ibm737" ->
+            case "ibm737", "x-ibm737" ->
                     langID = 106;
             case "ibm857" ->
                     langID = 107;
@@ -515,9 +515,9 @@ final class DbfTable {
                     langID = 126;
             case "windows-1257" ->
                     langID = 204;
-            case "windows-874" ->
+            case "windows-874", "x-windows-874" ->
                     langID = 80;
-            case "cp866" ->
+            case "cp866", "ibm866" ->
                     langID = 38;
             case "ibm865" ->
                     langID = 8;
