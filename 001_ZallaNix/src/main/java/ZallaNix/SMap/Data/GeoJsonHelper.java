@@ -1615,11 +1615,16 @@ public class GeoJsonHelper {
  	
  	//TopoJson相关
 	private static void applyTransform(IFeatureCollection featurecollection, IMultiPath arcs, IMultiPoint transform) {
-		// TopoJSON decoding needs all three parts: features, arcs and a transform. Without a
-		// transform block, nothing is changed here, including the arcs.
+		// TopoJSON decoding needs features and arcs. Without a transform block, the arcs are
+		// taken as absolute coordinates with an identity scale and translate.
 		if(featurecollection==null) return;
 		if(arcs==null) return;
-		if(transform==null) return;
+		boolean delta = transform!=null;
+		if(transform==null) {
+			transform = new MultiPoint();
+			transform.Add(new Point(1.0,1.0)); //scale 1,1
+			transform.Add(new Point(0.0,0.0)); //offset 0,0
+		}
 		//取得量化值
 		IPoint point = (IPoint)transform.get(0);
 		double scalex = point.getX();
@@ -1636,13 +1641,13 @@ public class GeoJsonHelper {
 			double px=0, py=0;
 			arc = (IGeometryCollection)arcs.get(a);
 			int pointcount = arc.getCount();
-			// TopoJSON arc points are delta encoded, so px and py accumulate the running sum
+			// Quantized TopoJSON arc points are delta encoded, so px and py accumulate the running sum
 			// before scale and translate are applied. With scale (2,2), translate (10,0) and
 			// deltas (1,1),(3,0), the points become (12,2) and (18,2).
 			for(int p=0; p<pointcount; p++) {
 				point = (IPoint)arc.get(p);
-				px += point.getX();
-				py += point.getY();
+				px = delta ? px + point.getX() : point.getX();
+				py = delta ? py + point.getY() : point.getY();
 				point.setX(px * scalex + translatex);
 				point.setY(py * scaley + translatey);
 			}
