@@ -629,9 +629,9 @@ public class ShapeFile implements IFeatureProvider, IGeoDataset
 
         byte[] bytesZ = null, bytesM = null;
 
-        // Only the PolyLineZ and PolyLineM type values pick up Z or M here. Polygon types take
-        // neither branch, so their points keep only X and Y.
-        if (type == ShapeType.ePolyLineZ) //包含Z,包含M
+        // The PolyLineZ and PolygonZ type values pick up Z and M here; PolyLineM and PolygonM
+        // pick up M only.
+        if (type == ShapeType.ePolyLineZ || type == ShapeType.ePolygonZ) //包含Z,包含M
         {
             //跳过Z最小值、Z最大值
             shapeStream.read(byteBuffer8, 0, 8);
@@ -649,7 +649,7 @@ public class ShapeFile implements IFeatureProvider, IGeoDataset
             bytesM = new byte[pointCount << 3];
             shapeStream.read(bytesM, 0, bytesM.length);
         }
-        else if (type == ShapeType.ePolyLineM) //包含M
+        else if (type == ShapeType.ePolyLineM || type == ShapeType.ePolygonM) //包含M
         {
             //跳过M最小值、M最大值
             shapeStream.read(byteBuffer8, 0, 8);
@@ -1436,12 +1436,12 @@ public class ShapeFile implements IFeatureProvider, IGeoDataset
     {
         //格式
         boolean hasZ = false, hasM = false;
-        if (type == ShapeType.ePolyLineZ)
+        if (type == ShapeType.ePolyLineZ || type == ShapeType.ePolygonZ)
         {
             hasZ = true;
             hasM = true;
         }
-        else if (type == ShapeType.ePolyLineM)
+        else if (type == ShapeType.ePolyLineM || type == ShapeType.ePolygonM)
         {
             hasM = true;
         }
