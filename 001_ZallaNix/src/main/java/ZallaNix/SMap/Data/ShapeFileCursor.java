@@ -60,8 +60,8 @@ final class ShapeFileCursor implements IFeatureCursor
 			{
 				// Only the geometry is read first. Attributes are read only for a record that
 				// passes the test, which avoids attribute reads for rejected records.
-				IGeometry geo = this.shapeFile.readGeometry(this.index, this.streams[0]);
 				this.index++;
+				IGeometry geo = this.shapeFile.readGeometry(this.index - 1, this.streams[0]);
 				boolean tag = false;
 				IGeometry roiGeo = this.filter.getGeometry();
 				SpatialRelationshipType sr = this.filter.geteSpatialRelationshipType();
