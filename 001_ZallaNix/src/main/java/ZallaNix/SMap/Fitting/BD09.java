@@ -1093,7 +1093,7 @@ public class BD09 {
 
 	/**
 	 * Lazily builds a table from a GeometryType ordinal to the case number used by every *_Geo
-	 * switch. Entries never set stay 0, and, like the value 2, match no case, so such geometries
+	 * switch. Entries never set stay 0 and match no case, so such geometries
 	 * are returned untouched. The cached array is published by one plain field write without
 	 * locking, so concurrent first calls may each build their own copy with the same contents.
 	 */
@@ -1130,7 +1130,7 @@ public class BD09 {
 			} catch (NoSuchFieldError e) {
 			}
 			try {
-				tmpArray[GeometryType.eGeometryCollection.ordinal()] = 2;
+				tmpArray[GeometryType.eGeometryCollection.ordinal()] = 3;
 			} catch (NoSuchFieldError e) {
 			}
 			try {
