@@ -667,20 +667,24 @@ public class Beeline implements IBeeline
         // The reference is not copied onto this point, because it is copied once onto the
         // resulting line below.
         IPoint tmpPoint = QueryPoint(distance, bRatio, fromStart, extensionStyle, false);
+        if (tmpPoint != null && (tmpPoint == getStartPoint() || tmpPoint == getEndPoint()))
+            tmpPoint = (IPoint) tmpPoint.Clone();
         Beeline tmpBeeline;
         if (fromStart) {
             // The sub-line always runs from the reference end toward the queried point for
             // non-negative distances. For negative, extrapolated distances it runs from that point
             // back to the reference end.
+            IPoint tmpStart = getStartPoint() == null ? null : (IPoint) getStartPoint().Clone();
             if (distance >= 0.0)
-                tmpBeeline = new Beeline(getStartPoint(), tmpPoint);
+                tmpBeeline = new Beeline(tmpStart, tmpPoint);
             else
-                tmpBeeline = new Beeline(tmpPoint, getStartPoint());
+                tmpBeeline = new Beeline(tmpPoint, tmpStart);
         } else {
+            IPoint tmpEnd = getEndPoint() == null ? null : (IPoint) getEndPoint().Clone();
             if (distance >= 0.0) {
-                tmpBeeline = new Beeline(tmpPoint, getEndPoint());
+                tmpBeeline = new Beeline(tmpPoint, tmpEnd);
             } else {
-                tmpBeeline = new Beeline(getEndPoint(), tmpPoint);
+                tmpBeeline = new Beeline(tmpEnd, tmpPoint);
             }
         }
         ISpatialReference tmpSpatialReference;
