@@ -874,6 +874,7 @@ public class BezierCurve implements IBezierCurve {
 	@Override
 	public final void setPoint1(IPoint controlPoint0) {
 		this.controlPoint1 = controlPoint0;
+		envelope = null;
 		if (this.controlPoint1 != null) {
 			if (getSpatialReference() == null) {
 
@@ -904,6 +905,7 @@ public class BezierCurve implements IBezierCurve {
 	@Override
 	public final void setPoint2(IPoint controlPoint1) {
 		this.controlPoint2 = controlPoint1;
+		envelope = null;
 		if (this.controlPoint2 != null) {
 			if (getSpatialReference() == null) {
 				this.setSpatialReference(this.controlPoint2.getSpatialReference());
@@ -929,6 +931,7 @@ public class BezierCurve implements IBezierCurve {
 	@Override
 	public final void setPoint3(IPoint controlPoint2) {
 		this.controlPoint3 = controlPoint2;
+		envelope = null;
 
 		if (this.controlPoint3 != null) {
 			if (getSpatialReference() == null) {
@@ -957,6 +960,7 @@ public class BezierCurve implements IBezierCurve {
 	@Override
 	public final void setPoint4(IPoint controlPoint3) {
 		this.controlPoint4 = controlPoint3;
+		envelope = null;
 		if (this.controlPoint4 != null) {
 			if (getSpatialReference() == null) {
 
@@ -979,7 +983,11 @@ public class BezierCurve implements IBezierCurve {
 		double dAngle = GeoMathHelper.CalculateTwoLinesAngle(controlPoint1.getX(), controlPoint1.getY(),
 				controlPoint2.getX(), controlPoint2.getY(), controlPoint3.getX(), controlPoint3.getY(),
 				controlPoint4.getX(), controlPoint4.getY());
-		if (dAngle == 0.0) // 即在一条直线上
+		double dx = controlPoint2.getX() - controlPoint1.getX();
+		double dy = controlPoint2.getY() - controlPoint1.getY();
+		boolean bOnLine = dx * (controlPoint3.getY() - controlPoint1.getY()) == dy * (controlPoint3.getX() - controlPoint1.getX())
+				&& dx * (controlPoint4.getY() - controlPoint1.getY()) == dy * (controlPoint4.getX() - controlPoint1.getX());
+		if (dAngle == 0.0 && bOnLine) // 即在一条直线上
 			return true;
 		else
 			return false;
