@@ -906,10 +906,10 @@ public class BoundingBox implements IBoundingBox {
         double tempExpandX = this.getWidth() * (scaleExpandX - 1) / 2;
         double tempExpandY = this.getHeight() * (scaleExpandY - 1) / 2;
 
-        this.left -= tempExpandX;
-        this.top += tempExpandY;
-        this.right += tempExpandX;
-        this.bottom -= tempExpandY;
+        this.setLeft(this.left - tempExpandX);
+        this.setTop(this.top + tempExpandY);
+        this.setRight(this.right + tempExpandX);
+        this.setBottom(this.bottom - tempExpandY);
     }
     
     /// <summary>
@@ -945,6 +945,7 @@ public class BoundingBox implements IBoundingBox {
         {
             IBoundingBox referenceBox4Clone = (IBoundingBox)referenceBox.Clone();
             referenceBox4Clone.Project(this.getSpatialReference());
+            referenceBox = referenceBox4Clone;
         }
 
         // 计算两个包络盒的宽高比例
