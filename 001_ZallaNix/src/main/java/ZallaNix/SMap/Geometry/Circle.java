@@ -294,10 +294,9 @@ public class Circle implements ICircle {
                 ICircle circle = (ICircle) geometry;
 
                 // The radius is compared with exact double equality, so radii that differ by
-                // rounding are not equal. The other circle's center is dereferenced without a null
-                // check.
+                // rounding are not equal. A missing center on the other circle gives false.
                 if (circle.getRadius() == getRadius())
-                    if (circle.getCenterPoint().Equals(getCenterPoint()))
+                    if (circle.getCenterPoint() != null && circle.getCenterPoint().Equals(getCenterPoint()))
                         return true;
                 return false;
 
