@@ -1477,7 +1477,13 @@ import java.util.List;
 	            	Math.pow(point.getY() - point2.getY(), 2));
 
 	            // 计算弧的长度
-	            length = (angle - getStartAngle()) * getRadius();
+	            double swept = getCentralAngle() > 0 ? angle - getStartAngle() : getStartAngle() - angle;
+	            swept = swept % (Math.PI * 2);
+	            if (swept < 0)
+	            {
+	                swept += Math.PI * 2;
+	            }
+	            length = swept * getRadius();
 	        }
 	        else
 	        {
