@@ -500,7 +500,7 @@ public class EllipticArc implements IEllipticArc {
             case eEllipticArc: // 椭圆弧
             {
                 IEllipticArc temparc = (IEllipticArc) geometry;
-                if (temparc.getCenterPoint().Equals(this.getCenterPoint()) && // 比较中心点
+                if (temparc.getCenterPoint() != null && temparc.getCenterPoint().Equals(this.getCenterPoint()) && // 比较中心点
                         temparc.getRadiusX() == this.getRadiusX() && // 比较X半轴
                         temparc.getRadiusY() == this.getRadiusY() && // 比较Y半轴
                         temparc.getStartAngle() == this.getStartAngle() && // 比较开始角度
@@ -1017,7 +1017,9 @@ public class EllipticArc implements IEllipticArc {
         double backlineAngle2 = RelationalOperatorHelper.CalculateLineAngle(centerPoint, point); // 中心点到指定点的连线角度
         /* 计算参数 */
 
-        double goalStartAngle = GeoMathHelper.FormatAngle(backlineAngle2 - this.getRotateAngle());
+        double goalPolarAngle = backlineAngle2 - this.getRotateAngle();
+        double goalStartAngle = GeoMathHelper.FormatAngle(Math.atan2(this.radiusX * Math.sin(goalPolarAngle),
+                this.radiusY * Math.cos(goalPolarAngle)));
         // A positive centralAngle means counter-clockwise travel. The sign decides both the
         // angle-range test and the sub-arc wrap below.
         boolean direction = this.centralAngle > 0 ? true : false;
@@ -1050,7 +1052,8 @@ public class EllipticArc implements IEllipticArc {
             }
             // Rotation does not change length, so the sub-arc is built with rotation 0 only to
             // measure the distance along the curve to the foot point.
-            partarc = new EllipticArc(centerPoint, this.radiusX, this.radiusY, this.startAngle, backCentralAngle, 0d);
+            partarc = new EllipticArc(centerPoint, this.radiusX, this.radiusY, this.startAngle,
+                    direction ? backCentralAngle : -backCentralAngle, 0d);
             leftDist = partarc.getLength();
         } else {
             /* 当前弧 */
@@ -1082,30 +1085,32 @@ public class EllipticArc implements IEllipticArc {
                 if (extendAtFrom) {
                     // 起点处延长
                     double startdip = QueryStartPointAngle(false);
-                    nearestPoint = RelationalOperatorHelper.QueryPointToLineFootPoint2(point, startdip, startPoint);
-                    dx = nearestPoint.getX() - startPoint.getX();
-                    dy = nearestPoint.getY() - startPoint.getY();
+                    IPoint footPoint = RelationalOperatorHelper.QueryPointToLineFootPoint2(point, startdip, startPoint);
+                    dx = point.getX() - footPoint.getX();
+                    dy = point.getY() - footPoint.getY();
                     double footDist = dx * dx + dy * dy;
                     if (footDist < minDistance) {
                         minDistance = footDist;
+                        nearestPoint = footPoint;
                         leftDist = -2d; // 起点要延长
                     }
                 }
                 if (extendAtTo) {
                     // 终点处延长
                     double enddip = QueryEndPointAngle(true);
-                    nearestPoint = RelationalOperatorHelper.QueryPointToLineFootPoint2(point, enddip, endPoint);
-                    dx = nearestPoint.getX() - endPoint.getX();
-                    dy = nearestPoint.getY() - endPoint.getY();
+                    IPoint footPoint = RelationalOperatorHelper.QueryPointToLineFootPoint2(point, enddip, endPoint);
+                    dx = point.getX() - footPoint.getX();
+                    dy = point.getY() - footPoint.getY();
                     double footDist = dx * dx + dy * dy;
                     if (footDist < minDistance) {
                         minDistance = footDist;
+                        nearestPoint = footPoint;
                         leftDist = -3d;
                     }
                 }
             }
-            // 距离按指定点到起点计算
-            minDistance = Math.sqrt(dis1);
+            // 距离按指定点到最近点计算
+            minDistance = Math.sqrt(minDistance);
             // Code -1 becomes the full length. An extension before the start is returned as a
             // negative distance, and one past the end as length plus excess.
             if (leftDist == -1) {
@@ -1623,7 +1628,8 @@ public class EllipticArc implements IEllipticArc {
             IPoint rcp = new Point(centPoint.getX(), centPoint.getY());
 
             ret = new EllipticArc(rcp, this.radiusX, this.radiusY,
-                    isForward ? this.startAngle : this.getStartAngle() + edgholeAngle, edgholeAngle, this.rotateAngle);
+                    isForward ? this.startAngle : this.getStartAngle() + edgholeAngle,
+                    isForward ? edgholeAngle : this.centralAngle - edgholeAngle, this.rotateAngle);
         }
         if (usesSpatialReference && ret != null) {
             ISpatialReference sr = this.getSpatialReference();
