@@ -404,6 +404,7 @@ public class GeoWKTHelper {
 			IGeometry member = null;
 			if (parser.getToken() == WKTToken.eWord) {
 				member = readGeometry(parser, null);
+				if (member == null) skipGeometry(parser);
 			} else if (parser.getToken() == WKTToken.eNumber) {
 				// MULTIPOINT (1 2, 3 4)
 				member = new Point(Double.NaN, Double.NaN);
@@ -447,6 +448,19 @@ public class GeoWKTHelper {
 			}
 			if (parser.getToken() == WKTToken.eComma) parser.Next();
 		}
+	}
+
+	// Passes over one tagged geometry of a kind not read here, leaving the parser on the token after it.
+	private static void skipGeometry(WKTParser parser) {
+		parser.Next();
+		while (parser.getToken() == WKTToken.eWord) parser.Next();
+		if (parser.getToken() != WKTToken.eRoundStart) return;
+		int depth = 0;
+		do {
+			if (parser.getToken() == WKTToken.eRoundStart) depth++;
+			else if (parser.getToken() == WKTToken.eRoundEnd) depth--;
+			parser.Next();
+		} while (depth > 0 && parser.getToken() != WKTToken.eNone);
 	}
 
 	private static void readPointList(WKTParser parser, IGeometryCollection collection, CoordinateType coorType) {
