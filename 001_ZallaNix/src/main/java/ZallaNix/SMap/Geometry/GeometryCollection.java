@@ -268,6 +268,7 @@ public abstract class GeometryCollection implements IGeometryCollection, IVertex
 		if (GeometryFilter(value)) return;
 		
 		items.set(index, value);
+		boundingBox = null;
 		GeometryProcess(value);
 	}
 	
@@ -289,6 +290,7 @@ public abstract class GeometryCollection implements IGeometryCollection, IVertex
 		if (GeometryFilter(value)) return;
 		
 		items.add(value);
+		boundingBox = null;
 		GeometryProcess(value);
 	}
 	
@@ -297,6 +299,7 @@ public abstract class GeometryCollection implements IGeometryCollection, IVertex
 		if (GeometryFilter(value)) return;
 		
 		items.add(index, value);
+		boundingBox = null;
 		GeometryProcess(value);
 	}
 	
@@ -321,11 +324,13 @@ public abstract class GeometryCollection implements IGeometryCollection, IVertex
 	@Override
 	public final void RemoveAt(int index) {
 		items.remove(index);
+		boundingBox = null;
 	}
 	
 	@Override
 	public final void Clear() {
 		items.clear();
+		boundingBox = null;
 	}
 	
 	@Override
