@@ -1228,9 +1228,9 @@ public final class GeometryFactory {
                         ptPrev[1] = ptRT3;
                     }
                 } else if (i == points.size() - 1) {
-                    // For the last head the parallelogram control is built from the T points,
-                    // because that curve ends on ptR.
-                    Point ptRT4 = new Point(ptRT3.getX() - ptRT1.getX() + ptRT2.getX(), ptRT3.getY() - ptRT1.getY() + ptRT2.getY());
+                    // For the last head the parallelogram control is built from the H points, as
+                    // for the first head; that curve ends on ptR.
+                    Point ptRT4 = new Point(ptRH3.getX() - ptRH1.getX() + ptRH2.getX(), ptRH3.getY() - ptRH1.getY() + ptRH2.getY());
                     if (isClockDir) {
                         geometry.Add(new BezierCurve(ptPrev[0], ptPrev[1], ptRT3, ptRT1));
                         geometry.Add(ptRT2);
