@@ -799,14 +799,14 @@ public class Path extends GeometryCollection implements IPath {
                         ICurve curve = ((ICurve) succ).QuerySubCurve(scalar - sumLen + ((ICurve) succ).getLength(), false, fromStart, extendStyle, false);
                         if (fromStart) {
                             // The whole path is merged, then the extended last curve, then the
-                            // original last element is removed at the old count. The extended
-                            // curve takes its place.
+                            // original last element is removed just below the old count. The
+                            // extended curve takes its place.
                             subPath.Merge(0, this);
                             subPath.Merge(size = subPath.getCount(), curve);
                             // size is reused here as the insertion index, so the original size is
                             // lost. It is not needed again, because outPut is set and the search
                             // below is skipped.
-                            subPath.RemoveAt(size);
+                            subPath.RemoveAt(size - 1);
                         } else {
                             subPath.Merge(0, curve);
                             subPath.Merge(size = subPath.getCount(), this);
@@ -1000,10 +1000,10 @@ public class Path extends GeometryCollection implements IPath {
                     pre = (fromStart) ? this.getEndPoint() : this.getStartPoint();
                     Point p1 = new Point(pre.getX(), pre.getY());
 
-                    // At the far end the angle still comes from QueryStartPointAngle when
-                    // fromStart is true, not the end angle. Changing which angle is used changes
-                    // the output direction.
-                    double angle = (fromStart ? this.QueryStartPointAngle(true) : this.QueryEndPointAngle(true));
+                    // At the far end the angle comes from QueryEndPointAngle when fromStart is
+                    // true, not the start angle. Changing which angle is used changes the output
+                    // direction.
+                    double angle = (fromStart ? this.QueryEndPointAngle(true) : this.QueryStartPointAngle(true));
                     IPoint p2 = RelationalOperatorHelper.MovePointByAngleDistance(p1, angle, delta);
 
                     outLine = new Beeline(p1, p2);
@@ -1189,8 +1189,8 @@ public class Path extends GeometryCollection implements IPath {
                     pre = (fromStart) ? this.getEndPoint() : this.getStartPoint();
                     Point p1 = new Point(pre.getX(), pre.getY());
 
-                    // As in the tangent, the far-end case with fromStart uses the start angle.
-                    double angle = (fromStart ? this.QueryStartPointAngle(true) : this.QueryEndPointAngle(true));
+                    // As in the tangent, the far-end case with fromStart uses the end angle.
+                    double angle = (fromStart ? this.QueryEndPointAngle(true) : this.QueryStartPointAngle(true));
                     IPoint p2 = RelationalOperatorHelper.MovePointByAngleDistance(p1, angle + (Math.PI / 2), delta);
 
                     outLine = new Beeline(p1, p2);
