@@ -553,9 +553,12 @@ public class Point implements IPoint
 	///<returns>Object对象</returns>
 	public final Object Clone()
 	{
-		// A new point is built from x and y. A cached box and the reference are cloned, so the
-		// copy shares neither with this point.
+		// A new point is built from x, y, z, m and the coordinate type. A cached box and the
+		// reference are cloned, so the copy shares neither with this point.
 		Point point = new Point(this.x, this.y);
+		point.z = this.z;
+		point.m = this.m;
+		point.coordinateType = this.coordinateType;
 
 		if (this.envelope != null)
 		{
