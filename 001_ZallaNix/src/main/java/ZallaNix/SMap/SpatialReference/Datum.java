@@ -423,6 +423,7 @@ public class Datum implements ICloneable ,IEqual,IDatum,IDatumEdit
 		// When both spheroids are null the datums count as equal, whatever their other fields
 		// hold.
 		if (datumSpheroid == null && spheroid == null) return true;
+		if (spheroid == null) return false;
 		if (!spheroid.IsEqual(datumSpheroid)) return false;
 		if (this.transformStyle==datum.geteDatumTransformStyle())
 		{
