@@ -316,8 +316,8 @@ public class LambertAzimuthalEqualAreaProjection extends Projection
                 if(prj.style == AzimuthalStyle.eNorthPole) { py = -y; }
 
                 double rho = px*px+py*py;
-                // The exact projection centre returns with xy unchanged.
-                if(0.0 == rho) { return ; }
+                // The exact projection centre maps to the pole at longitude 0.
+                if(0.0 == rho) { xy[0] = 0.0; xy[1] = prj.style == AzimuthalStyle.eSouthPole ? -Math.PI/2 : Math.PI/2; return ; }
 
                 t = 1.0-rho/prj.polarQ;
 
@@ -332,7 +332,7 @@ public class LambertAzimuthalEqualAreaProjection extends Projection
                 y *= prj.areaScale;
 
                 double rho = Hypot(x,y);
-                if( rho < 1e-10 ) { return ; }
+                if( rho < 1e-10 ) { xy[0] = 0.0; xy[1] = prj.originLatitude; return ; }
                 double c = 2.0*Math.asin(rho*0.5/prj.polarRadius);
 
                 double cosc = Math.cos(c);
