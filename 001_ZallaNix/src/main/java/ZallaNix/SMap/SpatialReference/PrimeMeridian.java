@@ -338,6 +338,10 @@ public class PrimeMeridian implements ICloneable, IEqual, IPrimeMeridian, IPrime
             {
                 return PrimeMeridianStyle.eOslo.getValue();
             }
+            case "athens":
+            {
+                return PrimeMeridianStyle.eAthens.getValue();
+            }
             // Both the spaced and unspaced spellings map to the same code, so "Paris RGS" and
             // "ParisRGS" both resolve.
             case "paris rgs":
@@ -360,9 +364,9 @@ public class PrimeMeridian implements ICloneable, IEqual, IPrimeMeridian, IPrime
     */
     public static int GetPrimeMeridianCodeByLongitude(double longitude)
     {
-        // The argument is divided by 0.017453292519943295, the number of radians per degree,
-        // before any comparison.
-        longitude /= 0.017453292519943295;
+        // The argument, in degrees, is multiplied by 0.017453292519943295, the number of radians
+        // per degree, before any comparison.
+        longitude *= 0.017453292519943295;
         IPrimeMeridian prime;
         // Each candidate is built fresh through GetPrimeMeridianByCode and checked in this fixed
         // order. The first entry within 1e-07 wins, so reordering only matters if two entries ever
