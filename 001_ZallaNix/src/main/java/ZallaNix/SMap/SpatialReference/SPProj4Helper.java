@@ -263,7 +263,7 @@ public class SPProj4Helper {
 	            pProj4Params.SetParameter("CODE_W", code);
 	            if (strs[0] == "N")
 	            {
-	                pProj4Params.SetParameter("CODE_N", Integer.parseInt(code));
+	                pProj4Params.SetParameter("CODE_N", Integer.parseInt(code.trim()));
 	            }
 	            continue;
 	        }
@@ -360,7 +360,7 @@ public class SPProj4Helper {
 	                // negative. Once a named ellipsoid is chosen, these keys are ignored.
 	                if (s.getCode() < 0)
 	                {
-	                   ((ISpheroidEdit)s).DefineEx2(s.getCode(), s.getAuthority(), s.getName(), s.getAbbreviation(), s.getSemimajorAxis(), (Double)pParam.getValue());
+	                   ((ISpheroidEdit)s).DefineEx(s.getCode(), s.getAuthority(), s.getName(), s.getAbbreviation(), (Double)pParam.getValue(), pParam.getName().equals("R") ? (Double)pParam.getValue() : s.getSemiminorAxis(), 0);
 	                }
 	                break;
 	            case "b":
