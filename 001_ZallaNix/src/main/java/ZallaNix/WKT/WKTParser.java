@@ -176,10 +176,10 @@ public class WKTParser
                      position++;
                      if(codeC == '\r' || codeC == '\n')
                      {                           
-                        codeC = charAt(position);
                         break;
                      }
                   }
+                  continue;
                }
                else if(codeC == '*')
                {
@@ -191,14 +191,14 @@ public class WKTParser
                      position++;
                      if(codeC == '*')
                      {
-                        if((codeC = charAt(position)) == '/')
+                        if(position < fillBuffer(position) && (codeC = charAt(position)) == '/')
                         {
                            position++;
-                           codeC = charAt(position);
                            break;
                         }
                      }
                   }
+                  continue;
                }
             }
             else  if(codeC == '#')
@@ -210,10 +210,10 @@ public class WKTParser
                   position++;
                   if(codeC == '\r' || codeC == '\n')
                   {
-                     codeC = charAt(position);
                      break;
                   }
                }
+               continue;
             }
             
             // Any character at or below space, control characters included, is treated as
