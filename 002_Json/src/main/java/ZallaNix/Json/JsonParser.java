@@ -70,7 +70,7 @@ public class JsonParser
 	{
 		compact();
 		JsonToken token;
-		while ((token = peekToken()) != JsonToken.eCurlyEnd)
+		while ((token = peekToken()) != JsonToken.eCurlyEnd && token != JsonToken.eNone)
 		{
 			if (token == JsonToken.eComma)
 			{
@@ -93,7 +93,7 @@ public class JsonParser
 	{
 		compact();
 		JsonToken token;
-		while ((token = peekToken()) != JsonToken.eSquaredEnd)
+		while ((token = peekToken()) != JsonToken.eSquaredEnd && token != JsonToken.eNone)
 		{
 			if (token == JsonToken.eComma)
 			{
@@ -337,10 +337,10 @@ public class JsonParser
 						++position;
 						if (c == '\r' || c == '\n')
 						{
-							c = charAt(position);
 							break;
 						}
 					}
+					continue;
 				}
 				else if (c == '*')
 				{
@@ -364,8 +364,8 @@ public class JsonParser
 					if (position < fill(position))
 					{
 						++position;
-						c = charAt(position);
 					}
+					continue;
 				}
 			}
 			else if (c == '#')
@@ -377,14 +377,13 @@ public class JsonParser
 					++position;
 					if (c == '\r' || c == '\n')
 					{
-						c = charAt(position);
 						break;
 					}
 				}
+				continue;
 			}
 
-			// After a comment, c holds the character following it, so a real token found there
-			// stops the skip without advancing.
+			// A character above space starts a token and stops the skip without advancing.
 			if (c > ' ')
 				break;
 
