@@ -120,7 +120,7 @@ public class Proj4Parser {
 				if (ch == -1)
 					reader = null;
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 

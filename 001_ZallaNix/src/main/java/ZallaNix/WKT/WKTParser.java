@@ -130,7 +130,7 @@ public class WKTParser
          } 
          catch (IOException e)
          {
-            e.printStackTrace();
+            throw new RuntimeException(e);
          }
       }
       return currentLen;

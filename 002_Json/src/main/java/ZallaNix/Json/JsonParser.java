@@ -492,8 +492,7 @@ public class JsonParser
 		}
 		catch (IOException e)
 		{
-			// A read failure is only printed; the buffer length is returned unchanged.
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return len;
 	}

@@ -626,7 +626,7 @@ public class XmlParser
 	   }
 	   catch (java.io.IOException ex)
 	   {
-		   ex.printStackTrace();
+		   throw new RuntimeException(ex);
 	   }
 	   return bufferedSize;
    }
