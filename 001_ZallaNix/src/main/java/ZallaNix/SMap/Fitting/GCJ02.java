@@ -96,7 +96,6 @@ public class GCJ02
       int count1 = geometries.getCount();
       for (int i = 0; i < count1; ++i)
         WGS84_To_GCJ02_Geo(geometries.get(i));
-    // Case 2 is deliberately a no-op, so a plain geometry collection is left unchanged.
     case 2:
     }
   }
@@ -394,7 +393,7 @@ public class GCJ02
     {
     }
     try {
-      caseMap[GeometryType.eGeometryCollection.ordinal()] = 2;
+      caseMap[GeometryType.eGeometryCollection.ordinal()] = 3;
     }
     catch (NoSuchFieldError ignored)
     {

@@ -220,7 +220,7 @@ public class WebMercator
     {
     }
     try {
-      caseMap[GeometryType.eGeometryCollection.ordinal()] = 2;
+      caseMap[GeometryType.eGeometryCollection.ordinal()] = 3;
     }
     catch (NoSuchFieldError ignored)
     {
