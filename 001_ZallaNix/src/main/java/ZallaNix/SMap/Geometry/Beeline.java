@@ -529,6 +529,7 @@ public class Beeline implements IBeeline
         // reference. Later points are projected into the line's reference, which can change the
         // caller's point object.
         this.startPoint = startPoint;
+        envelope=null;
         if (this.startPoint!=null){
             if(getSpatialReference()==null){
                 setSpatialReference(this.startPoint.getSpatialReference());
@@ -545,6 +546,7 @@ public class Beeline implements IBeeline
     @Override
     public final void setEndPoint(IPoint endPoint) {
         this.endPoint = endPoint;
+        envelope=null;
         if (this.endPoint!=null){
             if(getSpatialReference()==null){
                 setSpatialReference(this.endPoint.getSpatialReference());

@@ -535,6 +535,7 @@ public class Circle implements ICircle {
         // A center with no reference takes on nothing from a circle that has none. If the circle
         // has a reference, the caller's point object is projected in place into it.
         centerPoint = point;
+        envelope = null;
         if(this.centerPoint != null) {
             if (this.getSpatialReference() == null)
                 setSpatialReference(this.centerPoint.getSpatialReference());
@@ -551,6 +552,7 @@ public class Circle implements ICircle {
     @Override
     public final void setRadius(double radius) {
         this.radius = radius;
+        envelope = null;
     }
 
     // 通过点串描述圆形

@@ -1665,6 +1665,7 @@ import java.util.List;
 	    	// point's spatial reference or projects the point into its own. The point object
 	    	// itself is modified; no copy is made.
 	    	centerPoint = value;
+	    	envelope = null;
 	    	// 如果圆弧没有空间参考则采用圆心的，否则将圆心投影到圆弧的空间参考
 	    	if(this.centerPoint != null) {
 		        if (this.getSpatialReference() == null) {
@@ -1687,6 +1688,7 @@ import java.util.List;
 	    @Override
 	    public final void setRadius(double value) {
 	    	radius = value;
+	    	envelope = null;
 	    }
 
 	    /**
@@ -1700,6 +1702,7 @@ import java.util.List;
 	    @Override
 	    public final void setStartAngle(double value) {
 	    	startAngle = value;
+	    	envelope = null;
 	    }
 
 	    /**
@@ -1713,6 +1716,7 @@ import java.util.List;
 	    @Override
 	    public final void setCentralAngle(double value) {
 	    	centralAngle = value;
+	    	envelope = null;
 	    }
 
 	    /**

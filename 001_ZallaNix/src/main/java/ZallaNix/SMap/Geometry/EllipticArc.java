@@ -1177,6 +1177,7 @@ public class EllipticArc implements IEllipticArc {
         // constructors call this setter first so the reference is picked up before the other
         // fields are set.
         this.centerPoint = centerPoint;
+        this.envelope = null;
         if (this.centerPoint != null) {
             if (this.getSpatialReference() == null) {
                 this.setSpatialReference(this.centerPoint.getSpatialReference()); // 自动提取空间参考
@@ -1198,6 +1199,7 @@ public class EllipticArc implements IEllipticArc {
     @Override
     public final void setRadiusX(double value) {
         this.radiusX = value;
+        this.envelope = null;
     }
 
     /**
@@ -1211,6 +1213,7 @@ public class EllipticArc implements IEllipticArc {
     @Override
     public final void setRadiusY(double value) {
         this.radiusY = value;
+        this.envelope = null;
     }
 
     /**
@@ -1224,6 +1227,7 @@ public class EllipticArc implements IEllipticArc {
     @Override
     public final void setStartAngle(double value) {
         this.startAngle = value;
+        this.envelope = null;
     }
 
     /**
@@ -1237,6 +1241,7 @@ public class EllipticArc implements IEllipticArc {
     @Override
     public final void setCentralAngle(double value) {
         this.centralAngle = value;
+        this.envelope = null;
     }
 
     /**
@@ -1250,6 +1255,7 @@ public class EllipticArc implements IEllipticArc {
     @Override
     public final void setRotateAngle(double value) {
         this.rotateAngle = value;
+        this.envelope = null;
     }
 
     /**
