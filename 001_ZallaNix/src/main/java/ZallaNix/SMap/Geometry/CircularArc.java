@@ -472,7 +472,7 @@ import java.util.List;
 	                	ICircularArc _target = (ICircularArc)target;
 	                    // Only another circular arc can be equal. The values are compared exactly,
 	                    // without tolerance, and the spatial reference is not checked here.
-	                    if (_target.getCenterPoint().Equals(this.getCenterPoint()) &&
+	                    if (_target.getCenterPoint() != null && _target.getCenterPoint().Equals(this.getCenterPoint()) &&
 	                        _target.getRadius() == this.getRadius() && _target.getStartAngle() == this.getStartAngle() &&
 	                        _target.getCentralAngle() == this.getCentralAngle())
 	                    {
