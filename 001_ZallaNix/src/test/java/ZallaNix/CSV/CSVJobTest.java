@@ -62,6 +62,11 @@ class CSVJobTest {
 		IFeatureCollection skipped = CSVHelper.BuildFeatureCollection(new CSVParser(withEmpty), null, true);
 		assertEquals(3, skipped.getCount());
 		assertEquals("park", skipped.get(2).getAttributes().get("NAME"));
+		// a last row without its newline is kept
+		assertEquals(3, CSVHelper.BuildFeatureCollection(new CSVParser(text.substring(0, text.length() - 1)), null, false).getCount());
+		// a feature without attributes gets empty cells
+		features.Add(new Point(1, 1), null);
+		assertTrue(CSVHelper.BuildCSV(features, null, 0, -1, false).endsWith("\n,,\"POINT (1 1)\",\n"));
 	}
 
 	static List tokens(CSVParser parser) {

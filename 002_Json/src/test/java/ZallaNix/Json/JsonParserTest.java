@@ -1,8 +1,10 @@
 package ZallaNix.Json;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.io.Reader;
+import java.time.Duration;
 import org.junit.jupiter.api.Test;
 
 class JsonParserTest {
@@ -77,6 +79,19 @@ class JsonParserTest {
         parser.Next();
         parser.Next();
         assertEquals("{\"k\":\"\\\"\\u4e2d\"}", parser.ReadValue());
+    }
+
+    @Test
+    void commentsAnywhereAndUnfinishedContainers() {
+        String tokens = "eSquaredStart=[ eNumber=1 eSquaredEnd=] ";
+        assertEquals(tokens, tokens(new JsonParser("// a\n# b\n/* c *//* d */[1]")));
+        assertEquals(tokens, tokens(new JsonParser("[1] // e\n")));
+        assertEquals(tokens, tokens(new JsonParser("[1] /* f */")));
+        JsonParser parser = new JsonParser("{\"a\": [1, {\"b\": 2");
+        parser.Next();
+        parser.Next();
+        parser.Next();
+        assertEquals("[1,{\"b\":2}]", assertTimeoutPreemptively(Duration.ofSeconds(5), parser::ReadValue));
     }
 
     @Test

@@ -181,6 +181,11 @@ class ShapeFileJobTest {
 		assertEquals("MULTIPOLYGON (((20 20, 20 25, 25 25, 25 20, 20 20)), ((30 30, 30 31, 31 31, 31 30, 30 30)))", polygons.GetFeatureByOID(1).getGeometry().ToWellKnownText(false));
 		IBoundingBox e = polygons.getExtent();
 		assertArrayEquals(new double[] { 0, 0, 31, 31 }, new double[] { e.getLeft(), e.getBottom(), e.getRight(), e.getTop() });
+		// a PolygonZ record keeps each point's Z
+		Region zRing = ring(0, 0, 0, 10, 10, 10, 10, 0);
+		for (int i = 0; i < 4; i++) ((IPoint) zRing.get(i)).setZ(i + 1);
+		IPolygon zBack = (IPolygon) ((IGeometryCollection) write("polygonz", ShapeType.ePolygonZ, new Polygon(zRing)).GetFeatureByOID(0).getGeometry()).get(0);
+		assertEquals(3, ((IPoint) ((IGeometryCollection) zBack.getExteriorRing()).get(2)).getZ());
 	}
 
 	/** A square (0,0)-(10,10) with a hole (2,2)-(4,4), then squares (20,20)-(25,25) and (30,30)-(31,31) as one multipolygon. */
@@ -238,13 +243,23 @@ class ShapeFileJobTest {
 		List<Field> fields = new ArrayList<>();
 		for (int i = 0; i < types.length; i++) fields.add(new Field("F" + i, types[i], types[i] == FieldType.eString ? 10 : 0, 0));
 		ShapeFile out = ShapeFile.CreateShapeFile(dir.toString(), "u", ShapeType.ePoint, fields, null);
+		out.setEncoding(Charset.forName("cp866"));
 		out.OpenWrite();
 		out.WriteFeature(new Point(1, 2), out.NewAttributes());
+		IAttributes nulls = out.NewAttributes();
+		for (int i = 0; i < types.length; i++) nulls.set("F" + i, null);
+		out.WriteFeature(new Point(1, 2), nulls);
 		out.CloseWrite();
 		Calendar now = Calendar.getInstance();
 		Object[] defaults = { "", (short) 0, 0, 0L, 0f, 0.0, false, new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE)).getTime(), ' ' };
-		IAttributes back = new ShapeFile(dir.toString(), "u").GetFeatureByOID(0).getAttributes();
+		ShapeFile u = new ShapeFile(dir.toString(), "u");
+		assertEquals(Charset.forName("cp866"), u.getEncoding());
+		IAttributes back = u.GetFeatureByOID(0).getAttributes();
 		for (int i = 0; i < types.length; i++) assertEquals(defaults[i], back.get("F" + i), "F" + i);
+		// a null date or character is written as zero bytes and reads back as null
+		back = u.GetFeatureByOID(1).getAttributes();
+		assertNull(back.get("F7"));
+		assertNull(back.get("F8"));
 
 		// another program's records: numbers right-aligned in spaces, a missing number blank or all '*',
 		// a missing date 00000000; each record starts with a space, the live flag

@@ -3,6 +3,7 @@ package ZallaNix.SMap.Fitting;
 import static org.junit.jupiter.api.Assertions.*;
 
 import ZallaNix.SMap.Geometry.GeoCalculateHelper;
+import ZallaNix.SMap.Geometry.GeometryBag;
 import ZallaNix.SMap.Geometry.IPoint;
 import ZallaNix.SMap.Geometry.Path;
 import ZallaNix.SMap.Geometry.Point;
@@ -70,6 +71,10 @@ class FittingGroundMeasureJobTest {
 				path.Add(new Point(start.getX(), start.getY()));
 				assertTrue(FittingHelper.Fit_Geo(path, from, to), pair);
 				assertXY(point.getX(), point.getY(), (IPoint) path.get(1), 0, pair + " Fit_Geo");
+				GeometryBag bag = new GeometryBag();
+				bag.Add(new Point(start.getX(), start.getY()));
+				assertTrue(FittingHelper.Fit_Geo(bag, from, to), pair);
+				assertXY(point.getX(), point.getY(), (IPoint) bag.get(0), 0, pair + " Fit_Geo collection");
 				assertTrue(FittingHelper.Fit(point, to, WGS), pair);
 				assertXY(116.4, 39.9, point, 1e-5, pair + " back to WGS 84");
 			}

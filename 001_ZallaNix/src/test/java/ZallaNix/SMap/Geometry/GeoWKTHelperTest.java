@@ -39,4 +39,14 @@ class GeoWKTHelperTest {
 		assertEquals(GeometryType.ePath, arc.getGeometryType());
 		assertNull(GeoWKTHelper.BuildGeometryFromWKT("", null));
 	}
+
+	@Test
+	void commentsAndUnknownMembersArePassedOver() {
+		for (String text : new String[] { "# a\n# b\nPOINT (1 2)", "POINT (1 2) // c\n", "POINT (1 2) /* d */" })
+			assertEquals("POINT (1 2)", GeoWKTHelper.BuildGeometryFromWKT(text, null).ToWellKnownText(false), text);
+		IGeometry bag = assertTimeoutPreemptively(java.time.Duration.ofSeconds(5),
+				() -> GeoWKTHelper.BuildGeometryFromWKT("GEOMETRYCOLLECTION (TRIANGLE ((0 0, 1 0, 0 1, 0 0)), POINT (1 2))", null));
+		assertEquals(1, ((IGeometryCollection) bag).getCount());
+		assertTrue(new Point(1, 2).Equals(((IGeometryCollection) bag).get(0)));
+	}
 }

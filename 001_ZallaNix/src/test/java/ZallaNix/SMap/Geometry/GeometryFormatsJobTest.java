@@ -204,6 +204,12 @@ class GeometryFormatsJobTest {
 		assertEquals(2, back.get(0).getAttributes().get("lanes"));
 		assertTrue(new Polygon(ring(100, 0, 101, 0, 101, 1)).Equals(back.get(1).getGeometry()));
 		assertEquals("lake", back.get(1).getAttributes().get("name"));
+		// TopoJSON without a transform block holds absolute arc positions
+		text = "{\"type\":\"Topology\",\"objects\":{\"a\":{\"type\":\"GeometryCollection\",\"geometries\":["
+				+ "{\"type\":\"LineString\",\"arcs\":[0],\"properties\":{\"n\":1}}]}},\"arcs\":[[[3,4],[10,10],[20,5]]]}";
+		back = GeoJsonHelper.BuildFeatureCollection(new JsonParser(text), null, null, null, null, false);
+		assertTrue(path(3, 4, 10, 10, 20, 5).Equals(back.get(0).getGeometry()));
+		assertEquals(java.util.Set.of("n"), back.get(0).getAttributes().GetKeys());
 	}
 
 	@Test

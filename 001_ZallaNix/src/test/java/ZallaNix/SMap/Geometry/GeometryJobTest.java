@@ -210,4 +210,31 @@ class GeometryJobTest {
 		assertEquals(0, RelationalOperatorHelper.DistancePointToGeometry(new Point(1, 0), circle, false), 1e-12);
 		assertEquals(4, RelationalOperatorHelper.DistancePointToGeometry(new Point(1, 0), circle, true), 1e-12);
 	}
+
+	// Nearest points on arcs, the tangent at a path's far end, and envelopes read before a change.
+	@Test
+	void curveQueriesAndEnvelopesFollowTheShape() {
+		double[] result = new double[2];
+		// a quarter arc from 315 degrees across 0 to 45 degrees: 0 degrees is an eighth of a turn along
+		CircularArc arc = new CircularArc(new Point(0, 0), 4, Math.PI * 7 / 4, Math.PI / 2);
+		assertPoint(4, 0, arc.QueryPointAndDistance(new Point(8, 0), ExtensionStyle.eNone, false, false, false, result));
+		assertArrayEquals(new double[] { Math.PI, 4 }, result, 1e-9);
+		// on an ellipse the nearest point lies on the line to the centre
+		EllipticArc half = new EllipticArc(new Point(0, 0), 4, 2, 0, Math.PI, 0);
+		assertPoint(4 / Math.sqrt(5), 4 / Math.sqrt(5), half.QueryPointAndDistance(new Point(4, 4), ExtensionStyle.eNone, false, false, false, result));
+		assertPoint(10, 11, path(0, 0, 10, 0, 10, 10).QueryTangent(20, 1, false, true, ExtensionStyle.eNone, false).getEndPoint());
+
+		Circle circle = new Circle(new Point(0, 0), 1);
+		circle.getEnvelope();
+		circle.setRadius(2);
+		assertBox(-2, -2, 2, 2, circle.getEnvelope());
+		Path line = path(0, 0, 1, 1);
+		line.getEnvelope();
+		line.Add(new Point(5, 3));
+		assertBox(0, 0, 5, 3, line.getEnvelope());
+		BoundingBox box = new BoundingBox(0, 10, 10, 0);
+		box.getEnvelope();
+		box.Expand(2, 2);
+		assertBox(-5, -5, 15, 15, box.getEnvelope());
+	}
 }

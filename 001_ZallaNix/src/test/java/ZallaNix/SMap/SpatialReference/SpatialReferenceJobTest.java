@@ -169,5 +169,18 @@ class SpatialReferenceJobTest {
 		IProjectedCoordinateSystem utm = (IProjectedCoordinateSystem) proj4("+proj=utm +ellps=WGS84");
 		((TransverseMercatorProjection) utm.getProjection()).SetParameterByUTMZone(50, false);
 		assertProjects(448709.380, 4416830.562, utm, "zone 50");
+		// the projection centre inverts to the origin latitude, oblique and polar
+		assertXY(10, 52, project(4321000, 3210000, proj4("+proj=laea +lat_0=52 +lon_0=10 +x_0=4321000 +y_0=3210000 +ellps=GRS80"), WGS84), 1e-9, "laea centre");
+		assertXY(0, 90, project(0, 0, proj4("+proj=laea +lat_0=90 +ellps=WGS84"), WGS84), 1e-9, "laea pole");
+	}
+
+	@Test
+	void proj4CodesEllipsoidsMeridiansAndComments() {
+		assertEquals(4326, proj4("<4326> +proj=longlat +datum=WGS84").getCode());
+		ISpheroid custom = ((IGeographicCoordinateSystem) proj4("+proj=longlat +a=6378137 +rf=298.257223563")).getDatum().getSpheroid();
+		assertEquals(6356752.314245, custom.getSemiminorAxis(), 1e-6);
+		assertEquals(6371000, ((IGeographicCoordinateSystem) proj4("+proj=longlat +R=6371000")).getDatum().getSpheroid().getSemiminorAxis());
+		assertEquals(PrimeMeridianStyle.eAthens.getValue(), ((IGeographicCoordinateSystem) proj4("+proj=longlat +ellps=GRS80 +pm=athens")).getPrimeMeridian().getCode());
+		assertTrue(WGS84.IsEqual(proj4("# a\n# b\n+proj=longlat +datum=WGS84 // c\n")));
 	}
 }
