@@ -183,7 +183,7 @@ final class DbfTable {
             // byte, which comes at offset 29.
             file.read(new byte[16], 0, 16);
             file.readByte();
-            byte langID = (byte) file.readByte();
+            byte langID = file.readByte();
 
             String ename;
             // The language driver byte chooses the charset used for field names and values.
@@ -421,7 +421,7 @@ final class DbfTable {
                     flength = ByteConverter.BytesToInt16(buf2, ByteOrderStyle.eNDR);
                 } else {
                     flength = file.readByte() & 0xFF;
-                    decimalCount = (byte) file.readByte();
+                    decimalCount = file.readByte();
                 }
                 file.read(dummy, 0, 14);
 
@@ -431,7 +431,7 @@ final class DbfTable {
                     throw new IOException("Invalid DBF field length " + flength + " for field " + md);
                 }
 
-                fields.add(Field.CreateField(md, (char) ft, flength, decimalCount, address));
+                fields.add(Field.CreateField(md, ft, flength, decimalCount, address));
                 address += flength;
             }
 

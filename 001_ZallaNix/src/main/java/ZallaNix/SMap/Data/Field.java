@@ -137,10 +137,10 @@ public final class Field
 		{
 			// Boxed as Integer here, not Short, despite the short type.
 			case eShort:    return 0;
-		    case eInteger:  return (int)0;
+		    case eInteger:  return 0;
 		    case eLong:     return (long)0;
 		    case eFloat:    return (float)0.0;
-		    case eDouble:   return (double)0.0;
+		    case eDouble:   return 0.0;
 		    case eBoolean:  return false;
 		    // Date defaults are the time of the call, so two calls give different values.
 		    case eDate:     return new Date();

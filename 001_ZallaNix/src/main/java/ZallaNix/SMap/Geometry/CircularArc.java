@@ -1049,7 +1049,7 @@ import java.util.List;
 	            }
 
 	            // 取得参数化的角度位移
-	            double angle = ((double)distance / (double)length) * this.getCentralAngle();
+	            double angle = (distance / length) * this.getCentralAngle();
 
 	            // 求指定位置的点
 	            IPoint point = QueryThetaPoint(fromStart ? (this.getStartAngle() + angle) :
@@ -1066,7 +1066,7 @@ import java.util.List;
 	            queryPoint.setSpatialReference((ISpatialReference)sRef.Clone());
 	        }
 
-	        return (IPoint)queryPoint;
+	        return queryPoint;
 	    }
 
 	    /**
@@ -1609,7 +1609,7 @@ import java.util.List;
 	            point2.setSpatialReference((ISpatialReference)sRef.Clone());
 	        }
 
-	        return (IPoint)point2;
+	        return point2;
 	    }
 
 	    /**
@@ -1642,7 +1642,7 @@ import java.util.List;
 	            // 生成线，生成的先后顺序保证了其起点和终点位于弧上
 	            Beeline beeline = new Beeline((IPoint)nodes.get(i - 1),
 	                (IPoint)nodes.get(i));
-	            ((Beeline)beeline).setSpatialReference(this.getSpatialReference());
+	            beeline.setSpatialReference(this.getSpatialReference());
 
 	            // 添加进列表
 	            beelineList.add(beeline);

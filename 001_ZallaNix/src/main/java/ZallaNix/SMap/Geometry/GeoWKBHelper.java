@@ -747,7 +747,7 @@ public final class GeoWKBHelper {
 		List<Byte> amp_b = new ArrayList<Byte>();
 		amp_b.add((byte)(theByteOrderStyle.getValue() + 10));//字节序加10
 
-		int nTotalDim = (int)theGeometryBag.getGeometryType().getValue() + theCoordinateType.getValue();
+		int nTotalDim = theGeometryBag.getGeometryType().getValue() + theCoordinateType.getValue();
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalDim, theByteOrderStyle));
 		//5-9几何数量
 		appendBytes(amp_b, ByteConverter.Int32ToBytes(nTotalGeometry, theByteOrderStyle));

@@ -9119,7 +9119,7 @@ public class RelationalOperatorHelper {
 
 		for (int i = 0; i < pathCount; i++) {
 
-			IGeometry path = (IGeometry)geometry.get(i);
+			IGeometry path = geometry.get(i);
 			// Null or empty members are skipped instead of ending the test, so one bad member does
 			// not hide a hit in a later path.
 			if (path == null || path.getIsEmpty()) {

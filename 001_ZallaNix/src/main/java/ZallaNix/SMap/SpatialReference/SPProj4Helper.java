@@ -540,7 +540,7 @@ public class SPProj4Helper {
 	        }
 	        else
 	        {
-	            Prj = (IProjection)Projection.GetProjectionByCode(Projection.GetProjectionCodeByName(prjname));
+	            Prj = Projection.GetProjectionByCode(Projection.GetProjectionCodeByName(prjname));
 	        }
 	        ((IParameterCollectionEdit)Prj.getParameters()).Define(pParams);
 	        IProjectedCoordinateSystem pProjCS = new ProjectedCoordinateSystem();

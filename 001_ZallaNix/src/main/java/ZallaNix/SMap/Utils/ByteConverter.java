@@ -127,7 +127,7 @@ public class ByteConverter {
 	public static int ToInt16(byte[] buffer) {
 		// Masking each byte undoes sign extension, so FF FF reads back as 65535, not -1; the
 		// result is unsigned and never negative.
-		return (int)(((buffer[0]<<8) & 0xff00) | (buffer[1]& 0xff));
+		return ((buffer[0]<<8) & 0xff00) | (buffer[1]& 0xff);
 	}
 	
 	/**
@@ -136,7 +136,7 @@ public class ByteConverter {
 	public static int ToInt32(byte[] buffer) {
 		// Each byte is shifted then masked so a negative byte cannot smear ones into higher bytes;
 		// 80 00 00 01 gives Integer.MIN_VALUE + 1.
-		return (int)((buffer[0]<<24 &  0xff000000) | (buffer[1]<<16 & 0x00ff0000) | 
+		return ((buffer[0]<<24 &  0xff000000) | (buffer[1]<<16 & 0x00ff0000) | 
 				(buffer[2]<<8 & 0x0000ff00) | (buffer[3] & 0x000000ff));
 	}
 	
@@ -146,7 +146,7 @@ public class ByteConverter {
 	public static long ToLong(byte[] buffer) {
 		// Each byte is widened to long before shifting, because an int shift by 32 or more would
 		// wrap the shift distance and lose the high bytes.
-		return (long)(((long)buffer[0]<<56 & 0xff00000000000000L) | ((long)buffer[1]<<48 & 0x00ff000000000000L) | 
+		return (((long)buffer[0]<<56 & 0xff00000000000000L) | ((long)buffer[1]<<48 & 0x00ff000000000000L) | 
 				((long)buffer[2]<<40 & 0x0000ff0000000000L) | ((long)buffer[3] << 32 & 0x000000ff00000000L) | 
 				((long)buffer[4] << 24 & 0x00000000ff000000L) | ((long)buffer[5] << 16 & 0x0000000000ff0000L) | 
 				((long)buffer[6] << 8  & 0x000000000000ff00L) | ( buffer[7] & 0x00000000000000ffL));
