@@ -606,12 +606,12 @@ public final class GeometryFactory {
             //生成箭身两侧的二次B样条曲线
             ArrayList splineSegNum = new ArrayList();
             splineSegNum.addAll(Arrays.asList(iSegNumber, 0.0, true));
-            PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, splineSegNum, new GeoRestructureListener3());
+            PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, splineSegNum, new GeoRestructureListener());
             BezierLeft.Restructure();
             // Reversing the right side lets the ring run tail → left side → head → right side →
             // back to the tail without crossing itself.
             ptInnerRight.Reverse();
-            PathCustomized BezierRight = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerRight, splineSegNum, new GeoRestructureListener4());
+            PathCustomized BezierRight = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerRight, splineSegNum, new GeoRestructureListener());
             BezierRight.Restructure();
 
             geometry.Add(BezierLeft);
@@ -927,7 +927,7 @@ public final class GeometryFactory {
             }
             ArrayList iSegNums = new ArrayList<>();
             iSegNums.addAll(Arrays.asList(iSegNumber, 0.0, true));
-            PathCustomized cutomized = new PathCustomized(GeometryFactoryItemStyle.eHighOrderBezierCurve.getValue(), ptSetForInner, iSegNums, new GeoRestructureListener7());
+            PathCustomized cutomized = new PathCustomized(GeometryFactoryItemStyle.eHighOrderBezierCurve.getValue(), ptSetForInner, iSegNums, new GeoRestructureListener());
             cutomized.Restructure();
             geometry.Add(cutomized);
             for (int i = 1; i < innerEA.size() - 1; i++) {
@@ -1364,12 +1364,12 @@ public final class GeometryFactory {
             //生成箭身两侧的二次B样条曲线
             ArrayList iSegNums = new ArrayList<>();
             iSegNums.addAll(Arrays.asList(iSegNumber, 0.0, true));
-            PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, iSegNums, new GeoRestructureListener1());
+            PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, iSegNums, new GeoRestructureListener());
             BezierLeft.Restructure();
             // The right side is reversed so the ring runs base → left side → head → right side
             // back to the base.
             ptInnerRight.Reverse();
-            PathCustomized BezierRight = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerRight, iSegNums, new GeoRestructureListener2());
+            PathCustomized BezierRight = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerRight, iSegNums, new GeoRestructureListener());
             BezierRight.Restructure();
 
             geometry.Add(BezierLeft);
@@ -1471,10 +1471,10 @@ public final class GeometryFactory {
             //生成箭身两侧的二次B样条曲线
             ArrayList iSegNums = new ArrayList<>();
             iSegNums.addAll(Arrays.asList(iSegNumber, 0.0, true));
-            PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, iSegNums, new GeoRestructureListener5());
+            PathCustomized BezierLeft = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerLeft, iSegNums, new GeoRestructureListener());
             BezierLeft.Restructure();
             ptInnerRight.Reverse();
-            PathCustomized BezierRight = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerRight, iSegNums, new GeoRestructureListener6());
+            PathCustomized BezierRight = new PathCustomized(GeometryFactoryItemStyle.eQuadricBSpline.getValue(), ptInnerRight, iSegNums, new GeoRestructureListener());
             BezierRight.Restructure();
 
             geometry.Add(BezierLeft);

@@ -2,11 +2,10 @@ package ZallaNix.SMap.Geometry;
 
 import ZallaNix.SMap.Geometry.GeoCustomized.OnGeoRestructureListener;
 
-final class GeoRestructureListener1 implements OnGeoRestructureListener {
+final class GeoRestructureListener implements OnGeoRestructureListener {
 	@Override
 	public final boolean OnGeoRestructure(IGeoCustomized geometry) {
 		// Hands the customized geometry to the factory and returns whether it was created.
-		boolean ret = GeometryFactory.CreateGeoCustomized(geometry);
-		return ret;
+		return GeometryFactory.CreateGeoCustomized(geometry);
 	}
 }
