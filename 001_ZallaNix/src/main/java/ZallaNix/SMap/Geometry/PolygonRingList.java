@@ -27,14 +27,14 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final boolean addAll(Collection paramCollection) {
+	public final boolean addAll(Collection collection) {
 		// Bulk additions are refused and leave the list unchanged, so rings are never added
 		// without being projected.
 		return false;
 	}
 
 	@Override
-	public final boolean addAll(int paramInt, Collection paramCollection) {
+	public final boolean addAll(int index, Collection collection) {
 		return false;
 	}
 
@@ -44,23 +44,23 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final boolean contains(Object paramObject) {
-		return items.contains(paramObject);
+	public final boolean contains(Object element) {
+		return items.contains(element);
 	}
 
 	@Override
-	public final boolean containsAll(Collection paramCollection) {
-		return items.containsAll(paramCollection);
+	public final boolean containsAll(Collection collection) {
+		return items.containsAll(collection);
 	}
 
 	@Override
-	public final Object get(int paramInt) {
-		return ((IRing) items.get(paramInt));
+	public final Object get(int index) {
+		return ((IRing) items.get(index));
 	}
 
 	@Override
-	public final int indexOf(Object paramObject) {
-		return items.indexOf(paramObject);
+	public final int indexOf(Object element) {
+		return items.indexOf(element);
 	}
 
 	@Override
@@ -74,8 +74,8 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final int lastIndexOf(Object paramObject) {
-		return items.lastIndexOf(paramObject);
+	public final int lastIndexOf(Object element) {
+		return items.lastIndexOf(element);
 	}
 
 	@Override
@@ -84,23 +84,23 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final ListIterator listIterator(int paramInt) {
-		return items.listIterator(paramInt);
+	public final ListIterator listIterator(int index) {
+		return items.listIterator(index);
 	}
 
 	@Override
-	public final boolean remove(Object paramObject) {
-		return items.remove(paramObject);
+	public final boolean remove(Object element) {
+		return items.remove(element);
 	}
 
 	@Override
-	public final boolean removeAll(Collection paramCollection) {
-		return items.removeAll(paramCollection);
+	public final boolean removeAll(Collection collection) {
+		return items.removeAll(collection);
 	}
 
 	@Override
-	public final boolean retainAll(Collection paramCollection) {
-		return items.retainAll(paramCollection);
+	public final boolean retainAll(Collection collection) {
+		return items.retainAll(collection);
 	}
 
 	@Override
@@ -109,8 +109,8 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final List subList(int paramInt1, int paramInt2) {
-		return items.subList(paramInt1, paramInt2);
+	public final List subList(int fromIndex, int toIndex) {
+		return items.subList(fromIndex, toIndex);
 	}
 
 	@Override
@@ -119,8 +119,8 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final Object[] toArray(Object[] paramArrayOfObject) {
-		return items.toArray(paramArrayOfObject);
+	public final Object[] toArray(Object[] array) {
+		return items.toArray(array);
 	}
 
 	@Override
@@ -139,17 +139,17 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final boolean add(Object paramE) {
-		IRing point = (IRing) paramE;
-		if (projectRing(point)) {
-			return items.add(point);
+	public final boolean add(Object element) {
+		IRing ring = (IRing) element;
+		if (projectRing(ring)) {
+			return items.add(ring);
 		}
 		return false;
 	}
 
 	@Override
-	public final Object remove(int paramInt) {
-		return ((IRing) items.remove(paramInt));
+	public final Object remove(int index) {
+		return ((IRing) items.remove(index));
 	}
 
 	private boolean projectRing(IRing ring) {
@@ -165,13 +165,13 @@ final class PolygonRingList implements List {
 	}
 
 	@Override
-	public final Object set(int paramInt, Object paramObject) {
-		IRing ring = (IRing)paramObject;
+	public final Object set(int index, Object element) {
+		IRing ring = (IRing)element;
 		// On rejection the slot keeps its old ring and null is returned, which cannot be told
 		// apart from replacing a null entry.
 		if(projectRing(ring))
 		{
-			return (IRing)items.set(paramInt, ring);
+			return (IRing)items.set(index, ring);
 		}
 		return null;
 	}

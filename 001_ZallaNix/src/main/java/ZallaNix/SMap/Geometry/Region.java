@@ -54,20 +54,20 @@ public class Region extends Path implements IArea, IRegion, IRing {
 	}
 
 	@Override
-	public IGeometry DimensionTransformation(int paramInt) {
+	public IGeometry DimensionTransformation(int newDimension) {
 		// Asking for the region's own dimension returns this same object, not a copy; any
 		// dimension other than 0, 1 or 2 yields null.
-		if (getDimension() == paramInt) {
+		if (getDimension() == newDimension) {
 			return this;
 		}
 
 		// Dimension 0 keeps only the nodes as points, dimension 1 keeps them as an open path.
-		if (paramInt == 0) {
+		if (newDimension == 0) {
 			IMultiPoint multiPoint = new MultiPoint();
 			multiPoint.setSpatialReference(this.getSpatialReference());
 			multiPoint.AddRange(QueryNodes());
 			return multiPoint;
-		} else if (paramInt == 1) {
+		} else if (newDimension == 1) {
 			IPath path = new Path();
 			path.setSpatialReference(getSpatialReference());
 			path.AddRange(QueryNodes());
