@@ -227,8 +227,8 @@ public class GeographicCoordinateSystem implements ICloneable,IEqual,IGeographic
 				{
 					coords[0] += sPM.getLongitudeR();
 				}
-				// The coordinates are shifted from this datum toward sourGeogCs's datum, using
-				// this.datum as the source of the call.
+				// The coordinates are shifted from sourGeogCs's datum toward this datum: Transform
+				// is called on the target datum and takes the source datum as its argument.
 				this.datum.Transform(coords, sourGeogCs.getDatum());
 				ZallaNix.SMap.SpatialReference.IPrimeMeridian tPM = this.primeMeridian;
 				if (tPM.getNeedAdjust())
