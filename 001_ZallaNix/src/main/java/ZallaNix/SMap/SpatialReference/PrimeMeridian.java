@@ -364,9 +364,8 @@ public class PrimeMeridian implements ICloneable, IEqual, IPrimeMeridian, IPrime
     */
     public static int GetPrimeMeridianCodeByLongitude(double longitude)
     {
-        // The argument, in degrees, is multiplied by 0.017453292519943295, the number of radians
-        // per degree, before any comparison.
-        longitude *= 0.017453292519943295;
+        // The argument, in degrees, is turned into radians before any comparison.
+        longitude *= GeoMathHelper.D2R;
         IPrimeMeridian prime;
         // Each candidate is built fresh through GetPrimeMeridianByCode and checked in this fixed
         // order. The first entry within 1e-07 wins, so reordering only matters if two entries ever

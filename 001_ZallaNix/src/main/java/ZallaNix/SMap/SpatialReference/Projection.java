@@ -2,6 +2,7 @@ package ZallaNix.SMap.SpatialReference;
 
 import ZallaNix.SMap.Base.ICloneable;
 import ZallaNix.SMap.Base.IEqual;
+import ZallaNix.SMap.Core.GeoMathHelper;
 
 /// <summary>
 /// 投影基类
@@ -215,13 +216,13 @@ public abstract class Projection implements ICloneable, IEqual, IProjection, IPr
             }
             // Degrees to radians, π/180. This runs even when the system is not effective, so stale
             // ellipsoid values stay at their defaults.
-            _CentralMeridianR = _CentralMeridian * 0.017453292519943295;
-            _OriginLatitudeR = _OriginLatitude * 0.017453292519943295;
-            _StandardParallel1R = _StandardParallel1 * 0.017453292519943295;
-            _StandardParallel2R = _StandardParallel2 * 0.017453292519943295;
-            _CenterLongitudeR = _CenterLongitude * 0.017453292519943295;
-            _AzimuthR = _Azimuth * 0.017453292519943295;
-            _RectifiedGridAngleR = _RectifiedGridAngle * 0.017453292519943295;
+            _CentralMeridianR = _CentralMeridian * GeoMathHelper.D2R;
+            _OriginLatitudeR = _OriginLatitude * GeoMathHelper.D2R;
+            _StandardParallel1R = _StandardParallel1 * GeoMathHelper.D2R;
+            _StandardParallel2R = _StandardParallel2 * GeoMathHelper.D2R;
+            _CenterLongitudeR = _CenterLongitude * GeoMathHelper.D2R;
+            _AzimuthR = _Azimuth * GeoMathHelper.D2R;
+            _RectifiedGridAngleR = _RectifiedGridAngle * GeoMathHelper.D2R;
 
             // An exact zero test. Any nonzero squared eccentricity counts as an ellipsoid.
             _IsSpherical = _es == 0;
