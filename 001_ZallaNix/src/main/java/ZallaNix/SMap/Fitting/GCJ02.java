@@ -216,8 +216,7 @@ public class GCJ02
     // cos(radLat) makes the longitude scale blow up near the poles, but such points are normally
     // filtered out earlier by the extent check.
     dLng = dLng * 180.0D / (6378245.0D / sqrtMagic * cos(radLat) * 3.141592653589793D);
-    double[] delta = { dLng, dLat };
-    return delta;
+    return new double[] { dLng, dLat };
   }
 
   private static double transformLat(double x, double y) {

@@ -1192,17 +1192,14 @@ public class BezierCurve implements IBezierCurve {
 			if (Math.abs(dOffset) < 1e-6) {
 				// Returns t for the sample point just before segment i, assuming samples are
 				// evenly spaced in t; with 100 samples and i = 5 this gives 0.04.
-				double dTValue = (i - 1) / (double) nPointCount;
-				return dTValue;
+				return (i - 1) / (double) nPointCount;
 			} else {
 				if (dOffset > 0.0) {
 					// 在中间获取
 					if (Math.abs(dPrevLength - dDistance) < dOffset) {
-						double dTValue = (i - 1) / (double) nPointCount;
-						return dTValue;
+						return (i - 1) / (double) nPointCount;
 					} else {
-						double dTValue = i / (double) nPointCount;
-						return dTValue;
+						return i / (double) nPointCount;
 					}
 				}
 			}

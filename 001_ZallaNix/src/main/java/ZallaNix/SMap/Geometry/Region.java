@@ -360,8 +360,7 @@ public class Region extends Path implements IArea, IRegion, IRing {
 	@Override
 	public final boolean getIsClockwise() {
 		// Orientation is taken from the node order, so reversing the nodes flips the result.
-		boolean flag = RelationalOperatorHelper.IsRingClockwise(this);
-		return flag;
+		return RelationalOperatorHelper.IsRingClockwise(this);
 	}
 
 	@Override

@@ -7378,8 +7378,7 @@ public class RelationalOperatorHelper {
 		if(intersected) {
 			return false;
 		}
-		boolean touches = touchesNodesWithNodes(regionNodes, boundingBoxNodes);
-		return touches;
+		return touchesNodesWithNodes(regionNodes, boundingBoxNodes);
 	}
 	
 	public static boolean TouchesBoundingBoxWithPolygon(IBoundingBox boundingBox, IPolygon polygon) {
@@ -7416,8 +7415,7 @@ public class RelationalOperatorHelper {
 		}
 		// The box itself is passed along with its nodes, so the helper can use the box's extent as
 		// well as its corners.
-		boolean touches = touchesNodesWithPolygon(boundingBoxNodes, boundingBox, polygon);
-		return touches;
+		return touchesNodesWithPolygon(boundingBoxNodes, boundingBox, polygon);
 	}
 	
 	public static boolean TouchesBoundingBoxWithMultiPolygon(IBoundingBox boundingBox, IMultiPolygon multiPolygon) {
@@ -7520,8 +7518,7 @@ public class RelationalOperatorHelper {
 		}
 		// Reached only when neither region holds a node of the other and no edges cross, so any
 		// shared boundary found here counts as a touch.
-		boolean touches = touchesNodesWithNodes(nodes2, nodes1);
-		return touches;
+		return touchesNodesWithNodes(nodes2, nodes1);
 	}
 	
 	public static boolean TouchesRegionWithPolygon(IRegion region, IPolygon polygon) {
@@ -7539,8 +7536,7 @@ public class RelationalOperatorHelper {
 		List nodes = region.QueryNodes();
 		// Unlike the region-with-region case, no separate containment or crossing step is done
 		// here; the helper is relied on to decide a touch by itself.
-		boolean touches = touchesNodesWithPolygonOnly(nodes, regionEnv, polygon);
-		return touches;
+		return touchesNodesWithPolygonOnly(nodes, regionEnv, polygon);
 	}
 	
 	public static boolean TouchesRegionWithMultiPolygon(IRegion region, IMultiPolygon multiPolygon) {
@@ -7656,8 +7652,7 @@ public class RelationalOperatorHelper {
 				multiPath.Add((IGeometry)interiorRings.get(i));
 			}
 		}
-		boolean touches = TouchesMultiPathWithPolygon(multiPath, polygon2);
-		return touches;
+		return TouchesMultiPathWithPolygon(multiPath, polygon2);
 	}
 	
 	public static boolean TouchesPolygonWithMultiPolygon(IPolygon polygon, IMultiPolygon multiPolygon) {
