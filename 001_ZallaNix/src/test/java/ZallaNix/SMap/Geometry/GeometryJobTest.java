@@ -39,7 +39,7 @@ class GeometryJobTest {
 		assertArrayEquals(new double[] { x, y }, new double[] { point.getX(), point.getY() }, 1e-9);
 	}
 
-	// Job 1: build every kind, measure it, move it, copy it.
+	// Build every kind, measure it, move it, copy it.
 	@Test
 	void buildAndMeasureEveryKind() {
 		MultiPoint multiPoint = new MultiPoint();
@@ -88,7 +88,7 @@ class GeometryJobTest {
 		assertEquals(64, ((IArea) moved).getArea(), 1e-9);
 	}
 
-	// Job 2: relations and distances between kinds, with the hand-worked cases.
+	// Relations and distances between kinds, with hand-worked cases.
 	@Test
 	void relateSquaresLinesCirclesAndBags() {
 		Polygon a = new Polygon(square(0, 0, 10, 10));
