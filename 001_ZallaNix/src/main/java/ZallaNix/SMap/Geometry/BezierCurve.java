@@ -1235,17 +1235,17 @@ public class BezierCurve implements IBezierCurve {
 		// 分割点
 		IPoint midPoint = QueryInterpolationPoint(t);
 
-		// The original end control points are shared, not copied, with the halves, and midPoint is
-		// shared by both halves. Moving one of these points moves the other curve too.
+		// The halves get copies of the end control points and of the split point, so moving one
+		// curve leaves the others as they are.
 		IBezierCurve C1 =
-				new BezierCurve(controlPoint1, new Point(e.getX(), e.getY()), new Point(h.getX(), h.getY()),
+				new BezierCurve((IPoint) controlPoint1.Clone(), new Point(e.getX(), e.getY()), new Point(h.getX(), h.getY()),
 						midPoint);
 		C1.setSpatialReference(getSpatialReference() == null ? null
 				: (ISpatialReference) getSpatialReference().Clone());
 
 		IBezierCurve C2 =
-				new BezierCurve(midPoint, new Point(j.getX(), j.getY()), new Point(g.getX(), g.getY()),
-						controlPoint4);
+				new BezierCurve((IPoint) midPoint.Clone(), new Point(j.getX(), j.getY()), new Point(g.getX(), g.getY()),
+						(IPoint) controlPoint4.Clone());
 		C2.setSpatialReference(getSpatialReference() == null ? null
 				: (ISpatialReference) getSpatialReference().Clone());
 		if (bUseSpatialRefrenceInter) {
@@ -1448,9 +1448,8 @@ public class BezierCurve implements IBezierCurve {
 				dTotalLength = CalcuateBezierLength(pDoubleList);
 			if (distance >= dTotalLength) {
 				if (distance == dTotalLength || eExtensionStyle == ExtensionStyle.eNone) {
-					// The whole curve is returned as a Path containing this instance itself rather
-					// than a copy.
-					path3.Add(this);
+					// The whole curve is returned as a Path holding a copy of this curve.
+					path3.Add((IGeometry) Clone());
 					pNewCurve = (path3);
 				} else {
 					IPoint p = bStart ? getEndPoint() : getStartPoint();
@@ -1462,12 +1461,12 @@ public class BezierCurve implements IBezierCurve {
 											distance - dTotalLength);
 					if (bStart) // true,
 					{
-						path3.Add(this);
+						path3.Add((IGeometry) Clone());
 						path3.Add(pNewPoint);
 
 					} else {
 						path3.Add(pNewPoint);
-						path3.Add(this);
+						path3.Add((IGeometry) Clone());
 					}
 					pNewCurve = (path3);
 				}

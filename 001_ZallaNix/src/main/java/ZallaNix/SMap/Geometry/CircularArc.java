@@ -1138,8 +1138,8 @@ import java.util.List;
 	            {
 	                if (distance == length || eType == ExtensionStyle.eNone)
 	                {
-	                    // Here the whole arc is added to the path instead of a sub-arc.
-	                    p.Add(this);
+	                    // Here a copy of the whole arc is added to the path instead of a sub-arc.
+	                    p.Add((IGeometry) Clone());
 	                    subCurve = p;
 	                }
 	                else
@@ -1150,13 +1150,13 @@ import java.util.List;
 	                    			QueryStartPointAngle(fromStart),distance - length);
 	                    if (fromStart)
 	                    {
-	                        p.Add(this);
+	                        p.Add((IGeometry) Clone());
 	                        p.Add(point2);
 	                    }
 	                    else
 	                    {
 	                    	p.Add(point2);
-	                    	p.Add(this);
+	                    	p.Add((IGeometry) Clone());
 	                    }
 	                    subCurve = p;
 	                }

@@ -1602,18 +1602,18 @@ public class EllipticArc implements IEllipticArc {
             if (parameter >= logicParam) {
                 if (parameter == logicParam || extensionStyle == ExtensionStyle.eNone) // 直接返回整条弧
                 {
-                    // The whole arc is added as a part of the Path, not as a copy.
-                    tmpPath.Add(this);
+                    // A copy of the whole arc is added as a part of the Path.
+                    tmpPath.Add((IGeometry) Clone());
                 } else {
                     // 需要计算终点坐标
                     tmpPoint = isForward ? this.getEndPoint() : this.getStartPoint();
                     IPoint rp = RelationalOperatorHelper.MovePointByAngleDistance(tmpPoint, isForward ? this.QueryEndPointAngle(isForward) : this.QueryStartPointAngle(isForward), parameter - logicParam);
                     if (isForward) {
-                        tmpPath.Add(this);
+                        tmpPath.Add((IGeometry) Clone());
                         tmpPath.Add(rp);
                     } else {
                         tmpPath.Add(rp);
-                        tmpPath.Add(this);
+                        tmpPath.Add((IGeometry) Clone());
                     }
                 }
                 ret = tmpPath;

@@ -139,12 +139,13 @@ public class ParameterCollection implements IParameterCollection, IParameterColl
     /// </summary>
     /// <param name="other">Other iParameterCollection.</param>
     public void Define(IParameterCollection other) {
-        // Clearing first makes this a replacement; the same parameter objects are then shared with
-        // other.
+        // Clearing first makes this a replacement. Each parameter is copied, so a later value
+        // change in either collection does not show in the other.
         parameters.clear();
         int count = other.getParameterCount();
         for (int i = 0; i < count; i++) {
-            parameters.add(other.GetParameterByIndex(i));
+            IParameter parameter = other.GetParameterByIndex(i);
+            parameters.add(new Parameter(parameter.getName(), parameter.getValue()));
         }
     }
 
@@ -156,8 +157,9 @@ public class ParameterCollection implements IParameterCollection, IParameterColl
         ParameterCollection clone = new ParameterCollection();
         int paramsCount = parameters.size();
         for (int i = 0; i < paramsCount; i++) {
-            // Shallow copy: setValue on a parameter shows through both collections.
-            clone.parameters.add((IParameter) parameters.get(i));
+            // Each parameter is copied, so setValue on the clone leaves this collection as it is.
+            IParameter parameter = (IParameter) parameters.get(i);
+            clone.parameters.add(new Parameter(parameter.getName(), parameter.getValue()));
         }
         return clone;
     }

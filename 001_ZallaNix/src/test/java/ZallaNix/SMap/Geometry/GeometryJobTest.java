@@ -228,6 +228,9 @@ class GeometryJobTest {
 		circle.getEnvelope();
 		circle.setRadius(2);
 		assertBox(-2, -2, 2, 2, circle.getEnvelope());
+		half.getEnvelope();
+		half.setRadiusX(8);
+		assertBox(-8, 0, 8, 2, half.getEnvelope());
 		Path line = path(0, 0, 1, 1);
 		line.getEnvelope();
 		line.Add(new Point(5, 3));
@@ -236,5 +239,24 @@ class GeometryJobTest {
 		box.getEnvelope();
 		box.Expand(2, 2);
 		assertBox(-5, -5, 15, 15, box.getEnvelope());
+	}
+
+	// A piece taken from a curve is a geometry of its own: moving it leaves the curve as it was.
+	@Test
+	void subCurvesAreIndependentOfTheirCurve() {
+		BezierCurve bezier = new BezierCurve(new Point(0, 0), new Point(0, 10), new Point(10, 10), new Point(10, 0));
+		IBezierCurve[] halves = bezier.SplitAt(0.5, false);
+		halves[0].Offset(1, 1);
+		halves[1].Rotate(Math.PI, 0, 0);
+		assertPoint(0, 0, bezier.getStartPoint());
+		assertPoint(10, 0, bezier.getEndPoint());
+		assertPoint(6, 8.5, halves[0].getEndPoint());
+		for (ICurve curve : new ICurve[] { bezier, new CircularArc(new Point(0, 0), 2, 0, Math.PI), new EllipticArc(new Point(0, 0), 4, 2, 0, Math.PI, 0) }) {
+			IPoint start = (IPoint) curve.getStartPoint().Clone();
+			for (double ratio : new double[] { 0.5, 1 }) {
+				curve.QuerySubCurve(ratio, true, true, ExtensionStyle.eNone, false).Offset(1, 1);
+				assertPoint(start.getX(), start.getY(), curve.getStartPoint());
+			}
+		}
 	}
 }

@@ -168,7 +168,15 @@ class SpatialReferenceJobTest {
 		assertProjects(989393.747, 3982817.319, leac, "leac +lat_1=45");
 		IProjectedCoordinateSystem utm = (IProjectedCoordinateSystem) proj4("+proj=utm +ellps=WGS84");
 		((TransverseMercatorProjection) utm.getProjection()).SetParameterByUTMZone(50, false);
+		// a copy, or a collection defined from another, takes its own parameters
+		IProjectedCoordinateSystem copy = (IProjectedCoordinateSystem) utm.Clone();
+		((TransverseMercatorProjection) copy.getProjection()).SetParameterByUTMZone(51, false);
+		utm.getProjection().Initialization();
 		assertProjects(448709.380, 4416830.562, utm, "zone 50");
+		ParameterCollection defined = new ParameterCollection();
+		defined.Define(utm.getProjection().getParameters());
+		defined.SetParameter("Central_Meridian", 0.0);
+		assertEquals(117.0, utm.getProjection().getParameters().GetParameterValueByName("Central_Meridian", null));
 		// the projection centre inverts to the origin latitude, oblique and polar
 		assertXY(10, 52, project(4321000, 3210000, proj4("+proj=laea +lat_0=52 +lon_0=10 +x_0=4321000 +y_0=3210000 +ellps=GRS80"), WGS84), 1e-9, "laea centre");
 		assertXY(0, 90, project(0, 0, proj4("+proj=laea +lat_0=90 +ellps=WGS84"), WGS84), 1e-9, "laea pole");
